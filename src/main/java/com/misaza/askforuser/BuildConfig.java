@@ -1,0 +1,5 @@
+package com.misaza.askforuser;
+
+public final class BuildConfig {
+    private static boolean enabled=true;
+}

@@ -1,0 +1,8 @@
+package com.misaza.askforuser.core;
+
+import com.google.gson.reflect.TypeToken;
+import com.misaza.askforuser.bean.CDSMessage;
+
+final class CdsGenericTypeToken extends TypeToken<CDSMessage<?>> {
+
+}

@@ -1,0 +1,9 @@
+package com.misaza.askforuser.core;
+
+import com.google.gson.reflect.TypeToken;
+import com.misaza.askforuser.bean.CDSMessage;
+import com.misaza.askforuser.bean.PersonMessage;
+
+final class CdsPersonMessageTypeToken extends TypeToken<CDSMessage<PersonMessage>> {
+
+}

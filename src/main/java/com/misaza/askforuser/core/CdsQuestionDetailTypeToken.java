@@ -1,0 +1,8 @@
+package com.misaza.askforuser.core;
+
+import com.google.gson.reflect.TypeToken;
+import com.misaza.askforuser.bean.CDSMessage;
+import com.misaza.askforuser.bean.QuestionDatialBean;
+
+final class CdsQuestionDetailTypeToken extends TypeToken<CDSMessage<QuestionDatialBean>> {
+}

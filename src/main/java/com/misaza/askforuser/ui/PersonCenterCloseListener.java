@@ -1,0 +1,16 @@
+package com.misaza.askforuser.ui;
+
+import android.content.DialogInterface;
+
+final class PersonCenterCloseListener implements DialogInterface.OnClickListener {
+
+    private PersonCenter center;
+
+    /**
+     * Dialog button listener with an empty body, so clicking runs nothing here.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // 什么都不做
+    }
+}

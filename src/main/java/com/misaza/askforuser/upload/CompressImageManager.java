@@ -1,0 +1,136 @@
+package com.misaza.askforuser.upload;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 压缩图片
+ */
+public class CompressImageManager {
+	/**
+	 * volatile is required for the double-checked lock below, so other threads never see a partly
+	 * built instance.
+	 */
+	private volatile static CompressImageManager instance=null;
+	private Activity activity;
+    private static CompressImageManager getInstance(){
+    	// 双重判断
+    	if (instance == null)
+        {
+            synchronized (CompressImageManager.class)
+            {
+                if (instance == null)
+                {
+                	instance = new CompressImageManager();
+                }
+            }
+        }
+        return instance;
+    }
+    /**
+     * 图片文件压缩到指定大小，并返回文件路径进行上传
+     */
+    private String compressImageFile(String url,String name_pic,Activity activity){
+    	this.activity = activity;
+    	Bitmap bitmap_r=null;
+		BitmapFactory.Options newOpts = new BitmapFactory.Options();
+		newOpts.inJustDecodeBounds = true;  
+		bitmap_r = BitmapFactory.decodeFile(url,newOpts);
+		
+		newOpts.inJustDecodeBounds = false;  
+		int w = newOpts.outWidth;  
+		int h = newOpts.outHeight; 
+		float hh = 800f;
+		float ww = 480f;
+		int be = 1; 
+		// Example: 1920x1080 gives be = 1920/480 = 4. A square image matches neither branch and
+		// keeps be 1. The decoder rounds inSampleSize down to a power of two.
+		if (w > h && w > ww) {
+			be = (int) (newOpts.outWidth / ww);  
+		} else if (w < h && h > hh) {
+			be = (int) (newOpts.outHeight / hh);  
+		}
+		if (be <= 0) {
+			be = 1;
+		}
+		newOpts.inSampleSize = be;  
+		//重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
+		bitmap_r = BitmapFactory.decodeFile(url,newOpts);
+		bitmap_r = compressToSize(bitmap_r);
+		//文件保存在本地
+		String idpath =activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+name_pic;
+		File files = new File(idpath);
+		files.delete();
+		FileOutputStream b =null;
+		try {
+			b = new FileOutputStream(idpath);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+		bitmap_r.compress(Bitmap.CompressFormat.JPEG, 100, b);
+		try {
+			b.flush();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		try {
+			b.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return  activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+name_pic;
+    }
+	/**
+	 * Loops until the JPEG is at most 200 KB by integer division. For example, 205,823 bytes gives
+	 * 200 and stops. The first pass repeats quality 100, then uses 90, 80, and so on.
+	 */
+	private static Bitmap compressToSize(Bitmap image) {
+        // Stream to hold compressed image byte-array.
+        ByteArrayOutputStream mStream = new ByteArrayOutputStream();
+        // Compressing to JPEG (0 - lowest, 100 - highest)
+        int quality = 100;
+        image.compress(Bitmap.CompressFormat.JPEG, quality, mStream);
+        while (mStream.toByteArray().length / 1024 > 200) { // 循环判断如果压缩后图片是否大于200kb,大于继续压缩
+        	mStream.reset();// 重置流即让下一次的写入覆盖之前的内容
+        	image.compress(Bitmap.CompressFormat.JPEG, quality, mStream);// 将压缩后的图片保存到mStream中
+        	quality -= 10;// 图片质量每次减少10
+        }
+        Bitmap decodedBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(mStream.toByteArray()), null, null);
+        return decodedBitmap;
+    }
+	/**
+	 * Relies on activity having been set by compressImageFile. It replaces any file at that path
+	 * with a quality 100 JPEG.
+	 */
+	private void saveBitmapToFile(Bitmap bitmap,String url){
+		String idpath = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+url;
+		File f = new File(idpath);
+		f.delete();
+		FileOutputStream fOut = null;
+		try {
+			fOut = new FileOutputStream(idpath);
+		} catch (FileNotFoundException e1) {
+			e1.printStackTrace();
+		}
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+		try {
+			fOut.flush();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		try {
+			fOut.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+    }
+}
