@@ -10,26 +10,26 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ActivateMsg implements Serializable, Cloneable, ch {
-    static final dl STRUCT_DESC = new dl((byte) 0);
+public class ActivateMsg implements Serializable, Cloneable, Record {
+    static final SchemeFactory STRUCT_DESC = new SchemeFactory((byte) 0);
     /**
      * ts is field id 1 with type code 10. findByThriftId maps the same id 1 to TS, so both must
      * change together.
      */
-    static final db TS_FIELD_DESC = new db("ts", (byte) 10, (short) 1);
+    static final FieldDesc TS_FIELD_DESC = new FieldDesc("ts", (byte) 10, (short) 1);
     private static final int TS_ISSET_ID = 0;
-    private static final Map<Class<? extends do_>, dp> SCHEMES = new HashMap();
-    private static Map<Field, ct> FIELD_METADATA;
+    private static final Map<Class<? extends Scheme>, SchemeFactory2> SCHEMES = new HashMap();
+    private static Map<Field, FieldMetaData> FIELD_METADATA;
 
     static {
-        SCHEMES.put(dq.class, new dz((byte) 0));
-        SCHEMES.put(dr.class, new eb((byte) 0));
-        Map<Field, ct> tmpMap = new EnumMap(Field.class);
+        SCHEMES.put(StandardScheme.class, new ActivateStandardSchemeFactory((byte) 0));
+        SCHEMES.put(TupleScheme.class, new ActivateTupleSchemeFactory((byte) 0));
+        Map<Field, FieldMetaData> tmpMap = new EnumMap(Field.class);
         Field tsField = Field.TS;
-        new cu((byte) 10);
-        tmpMap.put(tsField, new ct());
+        new SchemeRegistry((byte) 10);
+        tmpMap.put(tsField, new FieldMetaData());
         FIELD_METADATA = Collections.unmodifiableMap(tmpMap);
-        ct.a(ActivateMsg.class, FIELD_METADATA);
+        FieldMetaData.addStructMetaData(ActivateMsg.class, FIELD_METADATA);
     }
     /**
      * Bit TS_ISSET_ID records whether ts was assigned. This tells an explicit 0 apart from the
@@ -57,20 +57,20 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
     }
 
     @Override
-    public final co a(int fieldId) {
+    public final FieldIdentifier fieldForId(int fieldId) {
         return Field.findByThriftId(fieldId);
     }
 
     @Override
-    public final void a(dg iprot) throws cn {
+    public final void read(Protocol iprot) throws ProtocolException {
         // Only the two protocol classes registered in the static block have a scheme. Any other
-        // class returned by D() makes get return null, and this call throws NullPointerException.
-        SCHEMES.get(iprot.D()).a().b(iprot, ActivateMsg.this);
+        // class returned by getScheme() makes get return null, and this call throws NullPointerException.
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, ActivateMsg.this);
     }
 
     @Override
-    public final void b(dg oprot) throws cn {
-        SCHEMES.get(oprot.D()).a().a(oprot, ActivateMsg.this);
+    public final void write(Protocol oprot) throws ProtocolException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, ActivateMsg.this);
     }
 
     private ActivateMsg setTs(long ts) {
@@ -80,19 +80,19 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
     }
 
     private void unsetTs() {
-        this.setBits = ce.b(setBits, TS_ISSET_ID);
+        this.setBits = Bits.clearBit(setBits, TS_ISSET_ID);
     }
 
     public final boolean isSetTs() {
-        return ce.a(setBits, TS_ISSET_ID);
+        return Bits.testBit(setBits, TS_ISSET_ID);
     }
 
     public final void setTsIsSet(boolean value) {
-        this.setBits = ce.a(setBits, TS_ISSET_ID, value);
+        this.setBits = Bits.setBit(setBits, TS_ISSET_ID, value);
     }
 
     @Override
-    public final void a_() {
+    public final void clear() {
         //未赋值
         this.setTsIsSet(false);
         // Both the flag and the value are reset, so a cleared message equals a freshly constructed
@@ -101,7 +101,7 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
     }
 
     @Override
-    public final ch d() {
+    public final Record deepCopy() {
         return new ActivateMsg(this);
     }
 
@@ -117,17 +117,17 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
             // The set flag is cleared before reading, so a stream without ts leaves it reported as
             // unset.
             setBits = 0;
-            a(new da(new ds(stream)));
-        } catch (cn e) {
-            // Only the message of cn is kept in the IOException.
+            read(new BinaryProtocol(new StreamTransport(stream)));
+        } catch (ProtocolException e) {
+            // Only the message of ProtocolException is kept in the IOException.
             throw new IOException(e.getMessage());
         }
     }
 
     private void writeToStream(ObjectOutputStream stream) throws IOException {
         try {
-            b(new da(new ds(stream)));
-        } catch (cn e) {
+            write(new BinaryProtocol(new StreamTransport(stream)));
+        } catch (ProtocolException e) {
             throw new IOException(e.getMessage());
         }
     }
@@ -144,7 +144,7 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
         return this.ts;
     }
 
-    public enum Field implements co {
+    public enum Field implements FieldIdentifier {
         TS("ts");
 
         private static final Map<String, Field> FIELD_NAME_MAP;
@@ -152,7 +152,7 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
         static {
             FIELD_NAME_MAP = new HashMap();
             for (Field field : EnumSet.allOf(Field.class)) {
-                FIELD_NAME_MAP.put(field.b(), field);
+                FIELD_NAME_MAP.put(field.getFieldName(), field);
             }
 
         }
@@ -193,12 +193,12 @@ public class ActivateMsg implements Serializable, Cloneable, ch {
         }
 
         @Override
-        public final short a() {
+        public final short getThriftFieldId() {
             return (short) 1;
         }
 
         @Override
-        public final String b() {
+        public final String getFieldName() {
             return this.fieldName;
         }
     }

@@ -150,6 +150,7 @@ public final class R {
         public static final int nowifi = 2131427472;
         public static final int redescribe_question = 2131427473;
         public static final int reply_count = 2131427474;
+        public static final int service_phone = 2131427475;
     }
 
     public static final class style {

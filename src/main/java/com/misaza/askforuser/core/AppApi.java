@@ -27,7 +27,7 @@ public class AppApi {
 	/**接口根地址*/
 	private static String baseUrl = "http://mapi.askapp.example/sold";
 	/**错误代码-3001*/
-	private static String errorCode3001 = "3001";
+	static String errorCode3001 = "3001";
 	/**错误信息-获取网络请求失败*/
 	private static String errorRequestFailed = "获取网络请求失败";
 	/**错误代码-3002*/

@@ -78,7 +78,7 @@ public class ASKQuestionsCommit extends BaseActivity implements View.OnClickList
         box = new DynamicBox(this, ll_body);
         box.setClickListener(new CommitClickListener(this));
         box.showLoadingLayout();
-        AppApi.wordAnalysis(mContext, describes, time, this);
+        AppApi.analyzeWords(mContext, describes, time, this);
 
     }
 
@@ -104,7 +104,7 @@ public class ASKQuestionsCommit extends BaseActivity implements View.OnClickList
                 boolean canSubmit = isCanSubmit();
                 if (canSubmit) {
                     RotateShowProgressDialog.ShowProgressOn(ASKQuestionsCommit.this, true);
-                    AppApi.submitAsk(ASKQuestionsCommit.this, String.valueOf((SharePreCache.getUserId(ASKQuestionsCommit.this))),
+                    AppApi.submitQuestion(ASKQuestionsCommit.this, String.valueOf((SharePreCache.getUserId(ASKQuestionsCommit.this))),
                             describes, getTags(), this);
                 } else {
                     ToastUtil.showToast(ASKQuestionsCommit.this, getResources().getString(R.string.choose_label));

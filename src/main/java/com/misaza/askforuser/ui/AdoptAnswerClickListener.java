@@ -2,7 +2,7 @@ package com.misaza.askforuser.ui;
 
 import android.content.DialogInterface;
 
-import com.misaza.askforuser.bean.QuestionDatialBean$DetialResultDetialBean$ReplyItemDetail;
+import com.misaza.askforuser.bean.QuestionDatialBean.DetialResultDetialBean.ReplyItemDetail;
 import com.misaza.askforuser.core.AppApi;
 import com.umeng.analytics.MobclickAgent;
 
@@ -15,9 +15,9 @@ import java.util.HashMap;
 final class AdoptAnswerClickListener implements DialogInterface.OnClickListener {
 
     private HomeItemQuestionDetailActivity activity;
-    private final QuestionDatialBean$DetialResultDetialBean$ReplyItemDetail detail;
+    private final ReplyItemDetail detail;
 
-    AdoptAnswerClickListener(HomeItemQuestionDetailActivity activity, QuestionDatialBean$DetialResultDetialBean$ReplyItemDetail detail) {
+    AdoptAnswerClickListener(HomeItemQuestionDetailActivity activity, ReplyItemDetail detail) {
         this.activity = activity;
         this.detail = detail;
     }

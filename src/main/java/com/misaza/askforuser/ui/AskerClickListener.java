@@ -19,7 +19,7 @@ final class AskerClickListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		activity.box.showLoadingLayout();
-		AppApi.getUserQuestions(activity, 1, activity.user_id, "20",
+		AppApi.getMyQuestions(activity, 1, activity.user_id, "20",
 				activity);
 	}
 }

@@ -19,7 +19,7 @@ final class CommitClickListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		commit.box.showLoadingLayout();
-		AppApi.commitQuestion(commit.mContext, commit.describes,
+		AppApi.analyzeWords(commit.mContext, commit.describes,
 				commit.time, commit);
 	}
 

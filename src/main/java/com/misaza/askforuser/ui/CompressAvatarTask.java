@@ -64,7 +64,7 @@ final class CompressAvatarTask extends AsyncTask {
 		} else {
 			LoginResult.CRMUserResult.CrmUserDetail user = SharePreCache
 					.getUser(avatar);
-			AppApi.uploadAvatar(avatar, user.getId(),
+			AppApi.uploadFile(avatar, user.getId(),
 					avatar.path, avatar);
 		}
 	}

@@ -22,7 +22,7 @@ final class DetailClickListener implements OnClickListener {
 		AppApi.getQuestionDetail(activity, activity.questionId,
 				activity.userId, 1, activity);
 		if (activity.messageId != 0) {
-			AppApi.readMessage(activity, activity.messageId, activity);
+			AppApi.markMessageRead(activity, activity.messageId, activity);
 		}
 	}
 }

@@ -19,7 +19,7 @@ final class HomeClickListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		activity.box.showLoadingLayout();
-		AppApi.getQuestionList(activity.mContext, 1,
+		AppApi.getHomeList(activity.mContext, 1,
 				activity);
 	}
 

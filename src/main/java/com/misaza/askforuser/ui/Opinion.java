@@ -63,10 +63,10 @@ public class Opinion extends BaseActivity implements View.OnClickListener,ApiReq
 			LoginResult.CRMUserResult.CrmUserDetail user = SharePreCache.getUser(this);
 			// With no cached user, "0" is sent for both the id and the phone fields.
 			if(user==null){
-				AppApi.b(this,"0",content,"0",this);
+				AppApi.feedBack(this,"0",content,"0",this);
 			}else{
 				// Appending "" turns the id and phone values into strings for the call.
-				AppApi.b(this,user.getId()+"",content,user.getPhone()+"",this);
+				AppApi.feedBack(this,user.getId()+"",content,user.getPhone()+"",this);
 			}
 			break;
 		case R.id.Back_option:

@@ -111,7 +111,7 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 				.setVisibility(View.GONE);
 		new AlertDialog.Builder(PersonCenter.this).setView(view)
 				.setPositiveButton("确定", new DialConfirmListener(this))
-				.setNegativeButton("取消", new DialCancelListener()).show();
+				.setNegativeButton("取消", new PersonCenterDismissListener()).show();
 	}
 
 	//弹出提示
@@ -222,7 +222,7 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 	private void getData() {
 		if (user != null) {
 			// Nothing is requested when no user is cached.
-			AppApi.a(this,user.getId(),this);
+			AppApi.getUserCenter(this,user.getId(),this);
 		}
 	}
 
@@ -294,7 +294,7 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
                 if(!Utils.isFastClick()) {
                 	integral.setClickable(false);
 					MobclickAgent.onEvent(this,"my_integral");
-					AppApi.a(this,this);
+					AppApi.getScoreTip(this,this);
                 }
 				break;
 			case R.id.About_us:

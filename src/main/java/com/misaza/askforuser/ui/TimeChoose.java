@@ -114,7 +114,7 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 			timePickerEnd = timePopwindow.endTimePicker;
 			if (isViewShow) {
 				timePopwindow.showAtLocation(
-						findViewById(R.id.layout_timechoose),
+						(View) findViewById(R.id.layout_timechoose),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
 						0);
 			}
@@ -184,7 +184,7 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 			endTime = "10:00";
 		}
 		// The switch is sent as "1" for on and "0" for off.
-		AppApi.setTimePeriod(mContext, userId, startTime,
+		AppApi.updateByNoTime(mContext, userId, startTime,
 				endTime, switchStatus ? "1" : "0", this);
 	}
 

@@ -22,12 +22,12 @@ import java.io.File;
 import org.apache.commons.io.FileUtils;
 
 /**
- * Process-wide holder of app, device and session values, built once through getInstance.
+ * Process-wide holder of app, device and session values, built once through get.
  */
-public class Session1 {
+public class Session {
     private static final String TAG = "Session";
     private static final String deviceIdKey = "pref.lashou.deviceid";
-    private static Session1 instance = null;
+    private static Session instance = null;
     private static String isLoginKey = "pref.lashou.isLogin";
     private int versionCode;
     //本机mac地址
@@ -54,7 +54,7 @@ public class Session1 {
      * Every step sits in one try block. An exception in any step skips the remaining steps and
      * leaves their fields unset, and the failure is only logged.
      */
-    private Session1(Context context) {
+    private Session(Context context) {
         this.context = context;
         dataFile = new SaveFileData(context, "app");
         sdkInt = Build.VERSION.SDK_INT;
@@ -109,11 +109,11 @@ public class Session1 {
     /**
      * 单例获取session
      */
-    private static Session1 getInstance(Context context) {
+    public static Session get(Context context) {
         // The context passed on the first call is kept for the life of the instance, and later
         // contexts are ignored.
         if (instance == null) {
-            instance = new Session1(context);
+            instance = new Session(context);
         }
         return instance;
     }
@@ -127,7 +127,7 @@ public class Session1 {
      */
     private void refreshState() {
         //通过持久化类库保存的值
-        loggedIn = dataFile.loadBooleanKey(Session1.isLoginKey, false);
+        loggedIn = dataFile.loadBooleanKey(Session.isLoginKey, false);
 
         stId = STIDUtil.getDeviceId(context);
         new Pair<String, String>(deviceIdKey,
@@ -169,7 +169,7 @@ public class Session1 {
     private void setLoggedIn(boolean loggedIn) {
         if (this.loggedIn != loggedIn) {
             this.loggedIn = loggedIn;
-            new Pair<String, Boolean>(Session1.isLoginKey, loggedIn);
+            new Pair<String, Boolean>(Session.isLoginKey, loggedIn);
         }
     }
 

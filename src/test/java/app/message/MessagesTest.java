@@ -1,0 +1,53 @@
+package app.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import org.junit.Test;
+
+public class MessagesTest {
+    private static <T extends Record> T roundTrip(Record source, T target) throws ProtocolException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        source.write(new BinaryProtocol(new StreamTransport(out)));
+        target.read(new BinaryProtocol(new StreamTransport(new ByteArrayInputStream(out.toByteArray()))));
+        return target;
+    }
+
+    @Test
+    public void activateMsgRoundTripsAndCopies() throws Exception {
+        ActivateMsg back = roundTrip(new ActivateMsg(1700000000123L), new ActivateMsg());
+        assertEquals(1700000000123L, back.ts);
+        assertTrue(back.isSetTs());
+        assertEquals("ActivateMsg(ts:1700000000123)", back.toString());
+
+        ActivateMsg copy = (ActivateMsg) back.deepCopy();
+        back.clear();
+        assertFalse(back.isSetTs());
+        assertNotSame(back, copy);
+        assertEquals(1700000000123L, copy.ts);
+        assertTrue(copy.isSetTs());
+
+        assertSame(ActivateMsg.Field.TS, back.fieldForId(1));
+        assertNull(back.fieldForId(2));
+    }
+
+    @Test
+    public void controlPolicyRoundTripsWithAndWithoutLatent() throws Exception {
+        ControlPolicy with = roundTrip(new ControlPolicy().setLatent(new LatentConfig()), new ControlPolicy());
+        assertTrue(with.isLatent());
+        with.validate();
+
+        ControlPolicy without = roundTrip(new ControlPolicy(), new ControlPolicy());
+        assertFalse(without.isLatent());
+        assertEquals("ControlPolicy()", without.toString());
+        without.validate();
+
+        assertSame(PolicyField.LATENT, PolicyField.fieldForId(1));
+    }
+}
