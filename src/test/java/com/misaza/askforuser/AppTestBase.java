@@ -1,0 +1,53 @@
+package com.misaza.askforuser;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.misaza.askforuser.server.ApiServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Runs each test against a fresh replacement backend on loopback, reached through the
+ * askforuser.api setting, and lets the main looper run until the app's callbacks arrive.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer();
+        System.setProperty("askforuser.api", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("askforuser.api");
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached in time");
+    }
+}
