@@ -91,9 +91,9 @@ public class AskSubmit extends BaseActivity implements View.OnClickListener {
         position_content.setText(content);
         tv_problem.setText(credit);
         BitmapDisplayConfig config = null;
-        // Sex 1 selects the male placeholder; every other value, including unknown, uses the
-        // female one.
-        if (user.getSex() == 1) {
+        // Sex 0 (what login and registration store for male) selects the male placeholder; every
+        // other value uses the female one.
+        if (user.getSex() == 0) {
             head_portrait.setImageResource(R.drawable.avatar_male);
             config = PictureUtils.createConfig(AskSubmit.this, R.drawable.avatar_male);
         } else {

@@ -121,7 +121,7 @@ public class AskTest extends AppTestBase {
 
     @Test
     public void tagsListCarFirstAndSelectionStaysBetweenOneAndThree() {
-        storeUser(server, "13800000001", "老王", "1");
+        storeUser(server, "13800000001", "老王", "0");
         ASKQuestionsCommit a = commit("我的宝马发动机有异响，刚做完保养");
         ListView list = waitForTags(a);
         assertEquals(4, list.getAdapter().getCount());
@@ -155,8 +155,8 @@ public class AskTest extends AppTestBase {
 
     @Test
     public void submitSendsQuestionAndOpensConfirmationWithResult2000() {
-        storeUser(server, "13800000002", "小李", "0");
-        storeUser(server, "13800000001", "老王", "1");
+        storeUser(server, "13800000002", "小李", "1");
+        storeUser(server, "13800000001", "老王", "0");
         ASKQuestionsCommit a = commit("宝马发动机异响怎么办");
         tap(waitForTags(a), 0);
         a.findViewById(R.id.next_submit).performClick();
@@ -173,7 +173,7 @@ public class AskTest extends AppTestBase {
 
     @Test
     public void textWithoutKnownKeywordReturns2001() {
-        storeUser(server, "13800000001", "老王", "1");
+        storeUser(server, "13800000001", "老王", "0");
         ASKQuestionsCommit a = commit("今天天气很好适合出去走走");
         waitForTags(a);
         assertTrue(a.isFinishing());
@@ -212,7 +212,7 @@ public class AskTest extends AppTestBase {
 
     @Test
     public void confirmationShowsQuestionAvatarBySexAndClimbsToReplyNum() {
-        storeUser(server, "13800000001", "老王", "1");
+        storeUser(server, "13800000001", "老王", "0");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskSubmit.class)
                 .putExtra("replyNum", 3).putExtra("tags", "宝马 异响")
                 .putExtra("describes", "宝马发动机异响怎么办").putExtra("credit", "提问成功，获得5积分");
@@ -232,7 +232,7 @@ public class AskTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         assertTrue(s.isFinishing());
 
-        storeUser(server, "13800000002", "小李", "0");
+        storeUser(server, "13800000002", "小李", "1");
         AskSubmit f = Robolectric.buildActivity(AskSubmit.class, intent).setup().get();
         ImageView fhead = f.findViewById(R.id.headPortrait);
         assertEquals(R.drawable.avatar_female, shadowOf(fhead.getDrawable()).getCreatedFromResId());
@@ -240,7 +240,7 @@ public class AskTest extends AppTestBase {
 
     @Test
     public void submittedQuestionStandsOnHomeListAndInMyQuestions() {
-        storeUser(server, "13800000001", "老王", "1");
+        storeUser(server, "13800000001", "老王", "0");
         ASKQuestionsCommit a = commit("宝马发动机异响怎么办");
         tap(waitForTags(a), 0);
         a.findViewById(R.id.next_submit).performClick();
