@@ -1539,7 +1539,6 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int Back_option = 2131492866;
         public static final int Head_portrait_information = 2131492867;
         public static final int PersonalCenter_Back = 2131492868;
-        public static final int accept_answer = 2131492869;
         public static final int accept_btn = 2131492870;
         public static final int accepted_mark = 2131492871;
         public static final int action = 2131492872;
@@ -1589,7 +1588,6 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int ib_message = 2131492917;
         public static final int ib_my = 2131492918;
         public static final int ib_return = 2131492919;
-        public static final int img_personalheader_reply = 2131492920;
         public static final int in_no_ask = 2131492921;
         public static final int integral = 2131492922;
         public static final int iv_cancel = 2131492923;

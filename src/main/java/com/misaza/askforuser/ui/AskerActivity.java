@@ -116,7 +116,7 @@ public class AskerActivity extends BaseActivity implements OnClickListener,
 		lv_asker_list.onRefreshComplete();
 		// Once the last page is loaded, only pull-down stays enabled, so no request past the end
 		// is offered.
-		if (listBean != null && listBean.getTotal_page().equals(currentPage)) {
+		if (listBean != null && listBean.getTotal_page().equals(currentPage + "")) {
 			lv_asker_list.setMode(Mode.PULL_FROM_START);
 		} else {
 			lv_asker_list.setMode(Mode.BOTH);

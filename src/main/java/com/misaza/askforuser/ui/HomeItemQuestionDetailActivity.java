@@ -164,7 +164,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 		final int replyPosition = (Integer) v.getTag();
 		final ReplyItemDetail replyListItem = listResult.getDetail().getAnswer().get(replyPosition);
 		switch (v.getId()) {
-		case R.id.accept_answer://回答里的采纳相关
+		case R.id.accept_btn://回答里的采纳相关
 			//是自己的问题且未采纳过 则预作采纳
 			HashMap<String,String> question = listResult.getDetail().getQuestion();
 			String myUserId = question.get("userId");
@@ -180,7 +180,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 				.setNegativeButton("取消", new HomeItemQuestionDetailNoOpListener()).show();
 			}
 			break;
-		case R.id.img_personalheader_reply://进入专家或者回答人的界面
+		case R.id.avatar://进入专家或者回答人的界面
 			// Type 2 replies open the expert archive by answerer id. Type 1 replies open the asker
 			// page with the question author's id.
 			if(replyListItem.getType()==2){//专家
