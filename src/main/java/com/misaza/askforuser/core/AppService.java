@@ -11,7 +11,6 @@ import com.misaza.askforuser.core.AppApi.Action;
 import com.misaza.askforuser.upload.CustomMultipartEntity;
 import com.misaza.askforuser.upload.CustomMultipartEntity$ProgressListener;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
@@ -197,13 +197,7 @@ public class AppService {
 		String body = null;
 		if (in != null) {
 			try {
-				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-				byte[] buf = new byte[4096];
-				int n;
-				while ((n = in.read(buf)) != -1) {
-					bytes.write(buf, 0, n);
-				}
-				body = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+				body = IOUtils.toString(in, StandardCharsets.UTF_8);
 			} finally {
 				in.close();
 			}

@@ -59,6 +59,7 @@ public class ContinueCompleteRegiste extends BaseActivity implements
 		setContentView(R.layout.activity_continue_complete_regist);
 		ViewUtils.inject(this);
 		getViews();
+		setViews();
 		setListeners();
 	}
 

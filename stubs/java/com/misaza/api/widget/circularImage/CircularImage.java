@@ -1,14 +1,13 @@
-// Stand-in for the maker's CircularImage widget: an ImageView that draws its image clipped to a circle.
+// Stand-in for the maker's CircularImage widget: an ImageView that draws its image clipped to a circle,
+// as the CircleImageView stand-in does.
 package com.misaza.api.widget.circularImage;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class CircularImage extends ImageView {
-	private final Path clip = new Path();
+import com.misaza.api.bitmap.CustomImageView.CircleImageView;
+
+public class CircularImage extends CircleImageView {
 
 	public CircularImage(Context context) {
 		super(context);
@@ -16,16 +15,5 @@ public class CircularImage extends ImageView {
 
 	public CircularImage(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	@Override
-	protected void onDraw(Canvas canvas) {
-		clip.reset();
-		clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f,
-				Path.Direction.CW);
-		canvas.save();
-		canvas.clipPath(clip);
-		super.onDraw(canvas);
-		canvas.restore();
 	}
 }
