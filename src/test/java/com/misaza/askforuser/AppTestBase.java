@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.misaza.askforuser.server.ApiServer;
+import com.misaza.askforuser.utils.SharePreCache;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +26,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // SharePreCache keeps the first test's preferences in a static field; each test's fresh app opens its own.
+        Field preferences = SharePreCache.class.getDeclaredField("mSharedPreferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
         server = new ApiServer();
         System.setProperty("askforuser.api", server.start());
     }
