@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.misaza.askforuser.core.ApiRequestListener;
+import com.misaza.askforuser.core.AppApi.Action;
 import com.misaza.askforuser.server.ApiServer;
 import com.misaza.askforuser.utils.SharePreCache;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,25 @@ public abstract class AppTestBase {
     public void stopServer() {
         server.stop();
         System.clearProperty("askforuser.api");
+    }
+
+    /** Makes one call through the app's own API, waits for its answer and returns the bean. */
+    public static Object api(Consumer<ApiRequestListener> call) {
+        Object[] answer = new Object[2];
+        call.accept(new ApiRequestListener() {
+            @Override
+            public void onSuccess(Action action, Object result) {
+                answer[0] = result;
+                answer[1] = action;
+            }
+
+            @Override
+            public void onError(Action action, Object errMsg) {
+                throw new AssertionError(action + " failed: " + errMsg);
+            }
+        });
+        waitFor(() -> answer[1] != null);
+        return answer[0];
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -11,14 +11,11 @@ import android.widget.TextView;
 
 import com.misaza.api.widget.pulltorefresh.library.PullToRefreshListView;
 import com.misaza.askforuser.bean.LoginResult;
-import com.misaza.askforuser.core.ApiRequestListener;
 import com.misaza.askforuser.core.AppApi;
-import com.misaza.askforuser.core.AppApi.Action;
 import com.misaza.askforuser.server.ApiServer;
 import com.misaza.askforuser.ui.HomeActivity;
 import com.misaza.askforuser.ui.WelcomeActivity;
 
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,29 +68,11 @@ public class StartApp {
     private static void askOneQuestion(ApiServer server) {
         Context app = RuntimeEnvironment.getApplication();
         String phone = "13800000000";
-        call(l -> AppApi.getVerifyCode(app, phone, l));
-        LoginResult login = (LoginResult) call(l -> AppApi.login(app, phone, server.backend().lastCode(phone),
+        AppTestBase.api(l -> AppApi.getVerifyCode(app, phone, l));
+        LoginResult login = (LoginResult) AppTestBase.api(l -> AppApi.login(app, phone, server.backend().lastCode(phone),
                 "1", "4", "车主0000", "0", l));
         long userId = login.getResult().getCrmUser().getId();
-        call(l -> AppApi.submitQuestion(app, userId + "", "大众车保养一次要多少钱？", "c04,d01", l));
-    }
-
-    private static Object call(Consumer<ApiRequestListener> request) {
-        Object[] answer = new Object[2];
-        request.accept(new ApiRequestListener() {
-            @Override
-            public void onSuccess(Action action, Object result) {
-                answer[0] = result;
-                answer[1] = action;
-            }
-
-            @Override
-            public void onError(Action action, Object errMsg) {
-                throw new IllegalStateException(action + " failed: " + errMsg);
-            }
-        });
-        AppTestBase.waitFor(() -> answer[1] != null);
-        return answer[0];
+        AppTestBase.api(l -> AppApi.submitQuestion(app, userId + "", "大众车保养一次要多少钱？", "c04,d01", l));
     }
 
     private static String text(View parent, int id) {

@@ -20,13 +20,10 @@ import com.misaza.askforuser.AppTestBase;
 import com.misaza.askforuser.R;
 import com.misaza.askforuser.bean.LoginResult;
 import com.misaza.askforuser.bean.LoginResult.CRMUserResult.CrmUserDetail;
-import com.misaza.askforuser.core.ApiRequestListener;
 import com.misaza.askforuser.core.AppApi;
-import com.misaza.askforuser.core.AppApi.Action;
 import com.misaza.askforuser.utils.SharePreCache;
 
 import java.time.Duration;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,25 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestBase {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** Makes one call through the app's own API and waits for its answer. */
-    private Object api(Consumer<ApiRequestListener> call) {
-        Object[] answer = new Object[2];
-        call.accept(new ApiRequestListener() {
-            @Override
-            public void onSuccess(Action action, Object result) {
-                answer[0] = result;
-                answer[1] = true;
-            }
-
-            @Override
-            public void onError(Action action, Object errMsg) {
-                throw new AssertionError(action + " failed: " + errMsg);
-            }
-        });
-        waitFor(() -> answer[1] != null);
-        return answer[0];
-    }
 
     /** Signs a phone in as LoginActivity does (code, then login); the user is not stored. */
     private CrmUserDetail login(String phone, String nick) {
