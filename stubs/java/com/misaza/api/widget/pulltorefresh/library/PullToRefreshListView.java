@@ -46,11 +46,6 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 		indicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
 	}
 
-	/** The pull indicator row, the list's first header. */
-	public TextView getIndicatorView() {
-		return indicator;
-	}
-
 	public void setAdapter(ListAdapter adapter) {
 		getRefreshableView().setAdapter(adapter);
 	}
