@@ -1497,8 +1497,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int orange_1 = 2130837819;
         public static final int black_90 = 2130837820;
         /**
-         * This is the highest ID in the class: 2130837821 is 0x7F02013D, entry 317. With 318 constants
-         * numbered from 0 without gaps, the last index is 317.
+         * 2130837821 is 0x7F02013D, entry 317: the last of the 318 recovered constants, numbered from 0
+         * without gaps. The drawables after it are the ones the code reads that the recovered class lacked.
          */
         public static final int orange_light = 2130837821;
         public static final int answer_accepted = 2130837822;
