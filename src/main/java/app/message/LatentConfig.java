@@ -1,12 +1,13 @@
 package app.message;
 
+import java.io.Serializable;
 import org.apache.thrift.protocol.TType;
 
 /**
  * The struct that {@link ControlPolicy} carries as latent. It has no fields of its own here, so it
  * writes an empty struct and skips whatever fields it reads.
  */
-public class LatentConfig {
+public class LatentConfig implements Serializable {
     static final SchemeFactory STRUCT_DESC = new SchemeFactory((byte) 0);
 
     public LatentConfig() {

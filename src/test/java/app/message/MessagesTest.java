@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import org.junit.Test;
 
 public class MessagesTest {
@@ -49,5 +51,13 @@ public class MessagesTest {
         without.validate();
 
         assertSame(PolicyField.LATENT, PolicyField.fieldForId(1));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new ControlPolicy().setLatent(new LatentConfig()));
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals("ControlPolicy(latent:LatentConfig())", in.readObject().toString());
+        }
     }
 }
