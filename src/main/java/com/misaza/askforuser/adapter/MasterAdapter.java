@@ -131,8 +131,8 @@ public class MasterAdapter extends BaseAdapter implements OnClickListener,
 			AnsweredQuestionDetail detail = answers.get(position);
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("answer_id", "13");
-			params.put("ask_id", "4");
-			params.put("usual_uid", "1799282");
+			params.put("ask_id", detail.getId() + "");
+			params.put("usual_uid", detail.getUserId() + "");
 			params.put("skill_uid", "1213123");
 			// The outcome comes back through onSuccess or onError on this adapter.
 			AppApi.acceptBest(context, params, this);
