@@ -44,6 +44,7 @@ final class  CustomMessageHandler extends UmengMessageHandler{
                         getLargeIcon(context, msg));
                 myNotificationView.setImageViewResource(R.id.notification_small_icon,
                         getSmallIconId(context, msg));
+                builder.setSmallIcon(getSmallIconId(context, msg));
                 builder.setContent(myNotificationView);
                 // The notification is removed once the user taps it.
                 builder.setAutoCancel(true);

@@ -21,6 +21,7 @@ public class PushDialog extends BaseActivity implements View.OnClickListener {
 			Bundle bundle=new Bundle();
 			bundle.putString("from", "0");
 			openActivity(HomeActivity.class,bundle);
+			finish();
 		} else if(v.getId()==R.id.negtive_button) {
 			MobclickAgent.onEvent(this, "push_see_not_now");
 			finish();

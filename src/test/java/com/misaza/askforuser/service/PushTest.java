@@ -97,6 +97,7 @@ public class PushTest extends AppTestBase {
         assertEquals(PushDialog.class.getName(), opened(dialogIntent));
         PushDialog dialog = Robolectric.buildActivity(PushDialog.class, dialogIntent).setup().get();
         dialog.findViewById(R.id.confirm).performClick();
+        assertTrue(dialog.isFinishing());
         Intent toHome = shadowOf(dialog).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), opened(toHome));
         assertEquals("0", toHome.getStringExtra("from"));
@@ -167,6 +168,7 @@ public class PushTest extends AppTestBase {
         assertNotNull(((ImageView) view.findViewById(R.id.notification_large_icon)).getDrawable());
         assertNotNull(((ImageView) view.findViewById(R.id.notification_small_icon)).getDrawable());
         assertTrue((custom.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertNotNull(custom.getSmallIcon());
 
         Notification plain = handler.getNotification(app, message("{\"body\":{\"builder_id\":0," + body));
         assertTrue(plain.contentView == null || plain.contentView.getLayoutId() != R.layout.notification_view);
