@@ -26,10 +26,9 @@ public class MemberResult {
     }
 
     /**
-     * Non-static inner class; each Member keeps a reference to the MemberResult it was created
-     * through.
+     * Static, so a Member holds no reference to a MemberResult and serializes on its own.
      */
-    public class Member implements Serializable {
+    public static class Member implements Serializable {
         /**
          * Changing this value makes forms serialized before the change fail to deserialize.
          */
