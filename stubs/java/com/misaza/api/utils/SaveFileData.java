@@ -15,4 +15,15 @@ public class SaveFileData {
     public boolean loadBooleanKey(String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);
     }
+
+    /** Stores the pair's second value under its first: a Boolean as a boolean, else as a string. */
+    public void save(Pair<String, ?> pair) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (pair.second instanceof Boolean) {
+            editor.putBoolean(pair.first, (Boolean) pair.second);
+        } else {
+            editor.putString(pair.first, (String) pair.second);
+        }
+        editor.apply();
+    }
 }

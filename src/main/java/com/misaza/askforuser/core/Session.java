@@ -71,7 +71,7 @@ public class Session {
 
             // 存储ID
             stId = STIDUtil.getDeviceId(this.context);
-            new Pair<String, String>(deviceIdKey, stId);
+            dataFile.save(new Pair<String, String>(deviceIdKey, stId));
 
             loadAppInfo();
             // 清除过期文件
@@ -130,8 +130,8 @@ public class Session {
         loggedIn = dataFile.loadBooleanKey(Session.isLoginKey, false);
 
         stId = STIDUtil.getDeviceId(context);
-        new Pair<String, String>(deviceIdKey,
-                stId);
+        dataFile.save(new Pair<String, String>(deviceIdKey,
+                stId));
 
         loadAppInfo();
         // 清除过期文件
@@ -159,8 +159,8 @@ public class Session {
 
     private void setStId(String stId) {
         this.stId = stId;
-        new Pair<String, String>(deviceIdKey,
-                stId);
+        dataFile.save(new Pair<String, String>(deviceIdKey,
+                stId));
     }
 
     /**
@@ -169,7 +169,7 @@ public class Session {
     private void setLoggedIn(boolean loggedIn) {
         if (this.loggedIn != loggedIn) {
             this.loggedIn = loggedIn;
-            new Pair<String, Boolean>(Session.isLoginKey, loggedIn);
+            dataFile.save(new Pair<String, Boolean>(Session.isLoginKey, loggedIn));
         }
     }
 
@@ -320,7 +320,7 @@ public class Session {
             //SIM卡序列号
             simSerialNumber = tm.getSimSerialNumber();
 
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | SecurityException e) {
             Log.d(TAG, "met some error when get application info");
         }
     }

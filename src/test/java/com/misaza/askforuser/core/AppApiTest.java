@@ -4,9 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
+import com.misaza.api.utils.AppUtils;
 import com.misaza.askforuser.AppTestBase;
 import com.misaza.askforuser.bean.ASKQuestionsCommitResult;
 import com.misaza.askforuser.bean.AnswerDetailBean;
@@ -28,8 +31,10 @@ import com.misaza.askforuser.bean.ScoreTip;
 import com.misaza.askforuser.bean.SubmitAskBean;
 import com.misaza.askforuser.bean.User;
 import com.misaza.askforuser.core.AppApi.Action;
+import com.misaza.askforuser.utils.STIDUtil;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -279,5 +284,18 @@ public class AppApiTest extends AppTestBase {
         Rec rec = call(Action.SCORE_TIP_NOSIGN, r -> AppApi.getScoreTip(ctx(), r));
         assertFalse(rec.ok);
         assertEquals(AppApi.errorCode3001, rec.value);
+    }
+
+    @Test
+    public void responsesStoreTheSessionDeviceIdAndNumberWithoutPhoneStatePermission() throws Exception {
+        Context app = ctx();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        Field instance = Session.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        assertTrue(call(Action.SCORE_TIP_NOSIGN, r -> AppApi.getScoreTip(app, r)).ok);
+        assertEquals(STIDUtil.getDeviceId(app),
+                app.getSharedPreferences("app", Context.MODE_PRIVATE).getString("pref.lashou.deviceid", null));
+        assertTrue(new File(AppUtils.getPath(app, AppUtils.StorageFile.other), "num.txt").isFile());
     }
 }
