@@ -227,6 +227,9 @@ public class AskerActivity extends BaseActivity implements OnClickListener,
 		MobclickAgent.onEvent(this, "asker_goto_homeitem_detail");
 		// Two rows sit above the questions, one of them the header added in getViews. Position 2
 		// therefore maps to question index 0.
+		if (position < 2) {
+			return;
+		}
 		QuestionList item = (QuestionList) listBean.getQ_list().get(
 				position - 2);
 		int questionId = item.getId();

@@ -146,6 +146,10 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
 
     private void fillDataMessage(Object message) {
         QuestionListBean bean = (QuestionListBean) ((CDSMessage) message).getResult();
+        // A response without a result leaves the list as it is.
+        if (bean == null) {
+            return;
+        }
         // Page 1 replaces the whole list and the header texts; any other page is appended to the
         // current list.
         if (bean != null && bean.getCurrentPage() == 1) {
@@ -290,6 +294,10 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Positions 0 and 1 are the two header rows.
+        if (position < 2) {
+            return;
+        }
         // 去问题详情
         int questionId = listBean.getList().get(position - 2).getId();
         Bundle bundle = new Bundle();

@@ -118,6 +118,9 @@ public class MasterArchivesActivity extends BaseActivity implements View.OnClick
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions include the header rows in front of the question list, among them the archive
         // header added in getViews. The offset of 2 maps a row to its index in q_list.
+        if (position < 2) {
+            return;
+        }
         int questionId = listBean.getQ_list().get(position-2).getId();
         Bundle bundle = new Bundle();
         bundle.putString("questionId", String.valueOf(questionId));

@@ -2,7 +2,9 @@ package com.misaza.askforuser.ui;
 
 import static com.misaza.askforuser.ui.QaSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -59,6 +61,8 @@ public class AskerAndMasterTest extends AppTestBase {
         waitFor(() -> list.getCount() == 2 + 21);
         assertEquals(Mode.PULL_FROM_START, pull.getMode()); // last page: no pulling past the end
 
+        list.performItemClick(null, 1, 0); // the profile header
+        assertNull(shadowOf(page).getNextStartedActivity());
         list.performItemClick(row, 2, 0);
         assertEquals(questions.get(20), started(page, HomeItemQuestionDetailActivity.class).getStringExtra("questionId"));
     }
@@ -90,6 +94,8 @@ public class AskerAndMasterTest extends AppTestBase {
         waitFor(() -> list.getCount() == 2 + 21);
         assertEquals(Mode.PULL_FROM_START, pull.getMode());
 
+        list.performItemClick(null, 1, 0); // the archive header
+        assertNull(shadowOf(archive).getNextStartedActivity());
         list.performItemClick(adoptedRow, 3, 0);
         assertEquals(adopted, started(archive, HomeItemQuestionDetailActivity.class).getStringExtra("questionId"));
     }

@@ -20,6 +20,7 @@ import com.misaza.askforuser.AppTestBase;
 import com.misaza.askforuser.R;
 import com.misaza.askforuser.bean.LoginResult;
 import com.misaza.askforuser.bean.LoginResult.CRMUserResult.CrmUserDetail;
+import com.misaza.askforuser.core.ApiResponseFactory;
 import com.misaza.askforuser.core.AppApi;
 import com.misaza.askforuser.utils.SharePreCache;
 
@@ -121,6 +122,9 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.GONE, home.box.getExceptionView().getVisibility());
         assertEquals(View.GONE, home.box.getLoadingView().getVisibility());
         assertEquals("刹车异响怎么办", text(row(home, 0), R.id.question_content));
+
+        home.onSuccess(AppApi.Action.HOME_NOSIGN, ApiResponseFactory.parseBody(AppApi.Action.HOME_NOSIGN, "{\"ret\":10000}"));
+        assertEquals(3, list(home).getCount());
     }
 
     @Test
@@ -131,6 +135,8 @@ public class HomeTest extends AppTestBase {
         ActivityController<HomeActivity> controller = open(2);
         HomeActivity home = controller.get();
 
+        list(home).performItemClick(home.findViewById(R.id.ll_listview_header), 1, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
         list(home).performItemClick(row(home, 1), 3, 0);
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeItemQuestionDetailActivity.class.getName(), detail.getComponent().getClassName());
