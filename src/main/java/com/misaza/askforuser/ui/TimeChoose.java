@@ -171,7 +171,8 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 
 	/**
 	 * If either the start pair or the end pair is set, both strings are rebuilt from the four
-	 * fields. Until a range is confirmed those fields are null, so "00:00" to "10:00" is sent.
+	 * fields. Until a range is confirmed those fields are null, so the times the screen opened
+	 * with are sent.
 	 */
 	public void submitData(boolean switchStatus) {
 		if (!TextUtils.isEmpty(startHour)&&!TextUtils.isEmpty(startMinute)||
@@ -179,9 +180,6 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 
 			startTime = startHour + ":" + startMinute;
 			endTime = endHour + ":" + endMinute;
-		}else{
-			startTime = "00:00";
-			endTime = "10:00";
 		}
 		// The switch is sent as "1" for on and "0" for off.
 		AppApi.updateByNoTime(mContext, userId, startTime,

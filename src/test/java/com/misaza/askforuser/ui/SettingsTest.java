@@ -70,6 +70,11 @@ public class SettingsTest extends AppTestBase {
         assertFalse(picker.isShowing());
         assertEquals("22:30 — 07:05", text(time, R.id.time_show));
         assertEquals("22:30-07:05", text(PersonCenterTest.open(), R.id.type));
+        TimeChoose reopened = openTimeChoose();
+        assertEquals("22:30 — 07:05", text(reopened, R.id.time_show));
+        clickAndWaitFor(reopened.findViewById(R.id.togglebutton), "设置成功");
+        clickAndWaitFor(reopened.findViewById(R.id.togglebutton), "设置成功");
+        assertEquals("22:30-07:05", text(PersonCenterTest.open(), R.id.type));
 
         clickAndWaitFor(time.findViewById(R.id.togglebutton), "设置成功");
         assertEquals("未开启", text(PersonCenterTest.open(), R.id.type));
