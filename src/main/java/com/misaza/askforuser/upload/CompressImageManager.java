@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +36,7 @@ public class CompressImageManager {
         return instance;
     }
     /**
-     * 图片文件压缩到指定大小，并返回文件路径进行上传
+     * 图片文件压缩到指定大小，并返回文件路径进行上传; null when the file cannot be opened.
      */
     private String compressImageFile(String url,String name_pic,Activity activity){
     	this.activity = activity;
@@ -52,9 +51,9 @@ public class CompressImageManager {
 		float hh = 800f;
 		float ww = 480f;
 		int be = 1; 
-		// Example: 1920x1080 gives be = 1920/480 = 4. A square image matches neither branch and
-		// keeps be 1. The decoder rounds inSampleSize down to a power of two.
-		if (w > h && w > ww) {
+		// Example: 1920x1080 gives be = 1920/480 = 4. A square image takes the width branch. The
+		// decoder rounds inSampleSize down to a power of two.
+		if (w >= h && w > ww) {
 			be = (int) (newOpts.outWidth / ww);  
 		} else if (w < h && h > hh) {
 			be = (int) (newOpts.outHeight / hh);  
@@ -65,7 +64,7 @@ public class CompressImageManager {
 		newOpts.inSampleSize = be;  
 		//重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 		bitmap_r = BitmapFactory.decodeFile(url,newOpts);
-		bitmap_r = compressToSize(bitmap_r);
+		byte[] jpeg = compressToSize(bitmap_r);
 		//文件保存在本地
 		String idpath =activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+name_pic;
 		File files = new File(idpath);
@@ -75,9 +74,10 @@ public class CompressImageManager {
 			b = new FileOutputStream(idpath);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		}
-		bitmap_r.compress(Bitmap.CompressFormat.JPEG, 100, b);
 		try {
+			b.write(jpeg);
 			b.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -91,21 +91,21 @@ public class CompressImageManager {
     }
 	/**
 	 * Loops until the JPEG is at most 200 KB by integer division. For example, 205,823 bytes gives
-	 * 200 and stops. The first pass repeats quality 100, then uses 90, 80, and so on.
+	 * 200 and stops. The first pass repeats quality 100, then uses 90, 80, and so on down to 0.
+	 * Returns the JPEG bytes of the last pass.
 	 */
-	private static Bitmap compressToSize(Bitmap image) {
+	private static byte[] compressToSize(Bitmap image) {
         // Stream to hold compressed image byte-array.
         ByteArrayOutputStream mStream = new ByteArrayOutputStream();
         // Compressing to JPEG (0 - lowest, 100 - highest)
         int quality = 100;
         image.compress(Bitmap.CompressFormat.JPEG, quality, mStream);
-        while (mStream.toByteArray().length / 1024 > 200) { // 循环判断如果压缩后图片是否大于200kb,大于继续压缩
+        while (mStream.toByteArray().length / 1024 > 200 && quality >= 0) { // 循环判断如果压缩后图片是否大于200kb,大于继续压缩
         	mStream.reset();// 重置流即让下一次的写入覆盖之前的内容
         	image.compress(Bitmap.CompressFormat.JPEG, quality, mStream);// 将压缩后的图片保存到mStream中
         	quality -= 10;// 图片质量每次减少10
         }
-        Bitmap decodedBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(mStream.toByteArray()), null, null);
-        return decodedBitmap;
+        return mStream.toByteArray();
     }
 	/**
 	 * Relies on activity having been set by compressImageFile. It replaces any file at that path
@@ -120,6 +120,7 @@ public class CompressImageManager {
 			fOut = new FileOutputStream(idpath);
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return;
 		}
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 		try {
