@@ -27,8 +27,8 @@ public class ReplyAdatpter extends BaseAdapter {
 	private Context context;
 	private LayoutInflater inflater;
 	/**
-	 * acceptedPosition and hasAccepted are written only in getView when a reply with accept status
-	 * 1 is bound. They depend on which rows have been drawn and nothing here resets them.
+	 * acceptedPosition and hasAccepted are written in getView from the current list, so they do
+	 * not depend on which rows have been drawn.
 	 */
 	private int acceptedPosition;
 	private int acceptMode = 0;
@@ -146,8 +146,15 @@ public class ReplyAdatpter extends BaseAdapter {
 				} else {
 					holder.acceptButton
 							.setImageResource(R.drawable.answer_unaccept);
-					// Once an accepted reply has been bound, only that row may show the button;
+					// Once any reply in the list is accepted, only that row may show the button;
 					// before that, every unaccepted row shows it.
+					hasAccepted = false;
+					for (int i = 0; i < replies.size(); i++) {
+						if (replies.get(i).getAcceptStatus() == 1) {
+							hasAccepted = true;
+							this.acceptedPosition = i;
+						}
+					}
 					if (!hasAccepted || this.acceptedPosition == position) {
 						holder.acceptButton.setVisibility(View.VISIBLE);
 					} else {
@@ -155,8 +162,7 @@ public class ReplyAdatpter extends BaseAdapter {
 					}
 				}
 			} else if (reply.getAcceptStatus() == 1) {// 已采纳
-				// Binding an accepted reply records its position, so rows bound later hide their
-				// accept buttons.
+				// Binding an accepted reply records its position as well.
 				this.acceptedPosition = position;
 				this.hasAccepted = true;
 				holder.acceptButton
