@@ -278,6 +278,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 				tv_get_vertificode.setClickable(false);
             }else if(response!=null && response instanceof ResponseErrorMessage){
                 ToastUtil.showToast(this, "返回数据出错");
+                tv_get_vertificode.setTextColor(getResources().getColor(R.color.verticode_noclick));
+                tv_get_vertificode.setClickable(true);
             }
     	}
         
@@ -291,10 +293,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
             	PushAgentUtils.addAlias(this, loginResult.getResult().getCrmUser().getId()+"");
             	finish();
         	}else if(response instanceof ResponseErrorMessage){
+            	RotateShowProgressDialog.ShowProgressOff();
             	if(((ResponseErrorMessage)response).getRet().equals("90002")){
             		ToastUtil.showToast(this, "验证码输入不正确\n请重新输入");
             	}
-            }else if(response instanceof ResponseErrorMessage){
             	if(((ResponseErrorMessage)response).getRet().equals("90005")){
             		ToastUtil.showToast(this, "技师用户不允许登录普通用户端!");
             	}
