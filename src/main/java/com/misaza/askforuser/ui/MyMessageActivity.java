@@ -79,6 +79,7 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 		//提问
 		case R.id.btn_nouse_ask:
 			openActivity(AskQuestions.class);
+			break;
 		//点击返回键关闭页面
 		case R.id.back_btn:
 			finish();
@@ -127,9 +128,11 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 	private void fillDataMessage(Object paramObject) {
 		CDSMessage cdsMessage = (CDSMessage) paramObject;
 		MessageList result = (MessageList) cdsMessage.getResult();
-		// A count of 0 shows the empty view. This code never hides it again.
+		// A count of 0 shows the empty view; any other count hides it.
 		if(result.getCount()==0){
 			in_no_ask.setVisibility(View.VISIBLE);
+		}else{
+			in_no_ask.setVisibility(View.GONE);
 		}
 		// Page 1 replaces the list and sets the header text from the advert. Later pages append to
 		// it.

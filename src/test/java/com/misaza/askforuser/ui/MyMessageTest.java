@@ -1,6 +1,7 @@
 package com.misaza.askforuser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,6 +138,11 @@ public class MyMessageTest extends AppTestBase {
         MyMessageActivity a = open();
         waitFor(() -> a.findViewById(R.id.in_no_ask).getVisibility() == View.VISIBLE);
         assertEquals("暂无消息", text(a, R.id.tv_noask));
+
+        answered(1);
+        assertTrue(((PullToRefreshListView) a.findViewById(R.id.lv_question__detail_list)).pullDown());
+        waitFor(() -> list(a).getAdapter().getCount() == 3);
+        assertEquals(View.GONE, a.findViewById(R.id.in_no_ask).getVisibility());
     }
 
     @Test
