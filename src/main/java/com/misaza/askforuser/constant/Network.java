@@ -59,13 +59,13 @@ public class Network {
 
     /**
      * Returns true when either the Wi-Fi or the mobile network reports connected. Other network
-     * types are not consulted.
+     * types are not consulted, and a device without a mobile radio has no mobile network.
      */
     private static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mWiFiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mMobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (mWiFiNetworkInfo.isConnected() || mMobileNetworkInfo.isConnected()) {
+        if (mWiFiNetworkInfo.isConnected() || mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected()) {
             return true;
         } else {
             return false;

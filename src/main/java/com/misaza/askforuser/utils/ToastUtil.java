@@ -13,7 +13,7 @@ public class ToastUtil {
 
     /**
      * One shared toast, so a new message replaces the one showing instead of queueing; it keeps
-     * the first caller's context.
+     * the application context, not the first caller's.
      */
     private static IdentyToast mToast = null;
 
@@ -21,7 +21,7 @@ public class ToastUtil {
         if (null==mToast) {
             // Only the first toast uses the constructor's LENGTH_LONG; later reuses switch to
             // LENGTH_SHORT.
-            mToast = new IdentyToast(context,content);
+            mToast = new IdentyToast(context.getApplicationContext(),content);
         } else {
             mToast.setText(content);
             mToast.setDuration(Toast.LENGTH_SHORT);
