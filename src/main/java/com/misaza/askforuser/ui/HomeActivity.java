@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
         }
         // Page 1 replaces the whole list and the header texts; any other page is appended to the
         // current list.
-        if (bean != null && bean.getCurrentPage() == 1) {
+        if (bean.getCurrentPage() == 1) {
             listBean = bean;
             // 初始化文字
             title_text.setText(listBean.getTitle());
