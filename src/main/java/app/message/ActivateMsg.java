@@ -9,27 +9,42 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class ActivateMsg implements Serializable, Cloneable, Record {
-    static final SchemeFactory STRUCT_DESC = new SchemeFactory((byte) 0);
+public class ActivateMsg implements Serializable, Cloneable, TBase<ActivateMsg, ActivateMsg.Field> {
+    static final TStruct STRUCT_DESC = new TStruct();
     /**
      * ts is field id 1 with type code 10. findByThriftId maps the same id 1 to TS, so both must
      * change together.
      */
-    static final FieldDesc TS_FIELD_DESC = new FieldDesc("ts", (byte) 10, (short) 1);
+    static final TField TS_FIELD_DESC = new TField("ts", TType.I64, (short) 1);
     private static final int TS_ISSET_ID = 0;
-    private static final Map<Class<? extends Scheme>, SchemeFactory2> SCHEMES = new HashMap();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     private static Map<Field, FieldMetaData> FIELD_METADATA;
 
     static {
-        SCHEMES.put(StandardScheme.class, new ActivateStandardSchemeFactory((byte) 0));
-        SCHEMES.put(TupleScheme.class, new ActivateTupleSchemeFactory((byte) 0));
-        Map<Field, FieldMetaData> tmpMap = new EnumMap(Field.class);
-        Field tsField = Field.TS;
-        new SchemeRegistry((byte) 10);
-        tmpMap.put(tsField, new FieldMetaData());
+        SCHEMES.put(StandardScheme.class, new ActivateStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new ActivateTupleSchemeFactory());
+        Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+        tmpMap.put(Field.TS, new FieldMetaData("ts", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I64)));
         FIELD_METADATA = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaData(ActivateMsg.class, FIELD_METADATA);
+        FieldMetaData.addStructMetaDataMap(ActivateMsg.class, FIELD_METADATA);
     }
     /**
      * Bit TS_ISSET_ID records whether ts was assigned. This tells an explicit 0 apart from the
@@ -57,20 +72,20 @@ public class ActivateMsg implements Serializable, Cloneable, Record {
     }
 
     @Override
-    public final FieldIdentifier fieldForId(int fieldId) {
+    public final Field fieldForId(int fieldId) {
         return Field.findByThriftId(fieldId);
     }
 
     @Override
-    public final void read(Protocol iprot) throws ProtocolException {
+    public final void read(TProtocol iprot) throws TException {
         // Only the two protocol classes registered in the static block have a scheme. Any other
         // class returned by getScheme() makes get return null, and this call throws NullPointerException.
-        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, ActivateMsg.this);
+        SCHEMES.get(iprot.getScheme()).<IScheme<ActivateMsg>>getScheme().read(iprot, this);
     }
 
     @Override
-    public final void write(Protocol oprot) throws ProtocolException {
-        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, ActivateMsg.this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).<IScheme<ActivateMsg>>getScheme().write(oprot, this);
     }
 
     private ActivateMsg setTs(long ts) {
@@ -80,15 +95,15 @@ public class ActivateMsg implements Serializable, Cloneable, Record {
     }
 
     private void unsetTs() {
-        this.setBits = Bits.clearBit(setBits, TS_ISSET_ID);
+        this.setBits = EncodingUtils.clearBit(setBits, TS_ISSET_ID);
     }
 
     public final boolean isSetTs() {
-        return Bits.testBit(setBits, TS_ISSET_ID);
+        return EncodingUtils.testBit(setBits, TS_ISSET_ID);
     }
 
     public final void setTsIsSet(boolean value) {
-        this.setBits = Bits.setBit(setBits, TS_ISSET_ID, value);
+        this.setBits = EncodingUtils.setBit(setBits, TS_ISSET_ID, value);
     }
 
     @Override
@@ -101,7 +116,7 @@ public class ActivateMsg implements Serializable, Cloneable, Record {
     }
 
     @Override
-    public final Record deepCopy() {
+    public final ActivateMsg deepCopy() {
         return new ActivateMsg(this);
     }
 
@@ -117,17 +132,17 @@ public class ActivateMsg implements Serializable, Cloneable, Record {
             // The set flag is cleared before reading, so a stream without ts leaves it reported as
             // unset.
             setBits = 0;
-            read(new BinaryProtocol(new StreamTransport(stream)));
-        } catch (ProtocolException e) {
-            // Only the message of ProtocolException is kept in the IOException.
+            read(new TBinaryProtocol(new TIOStreamTransport(stream)));
+        } catch (TException e) {
+            // Only the message of TException is kept in the IOException.
             throw new IOException(e.getMessage());
         }
     }
 
     private void writeToStream(ObjectOutputStream stream) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(stream)));
-        } catch (ProtocolException e) {
+            write(new TBinaryProtocol(new TIOStreamTransport(stream)));
+        } catch (TException e) {
             throw new IOException(e.getMessage());
         }
     }
@@ -144,13 +159,41 @@ public class ActivateMsg implements Serializable, Cloneable, Record {
         return this.ts;
     }
 
-    public enum Field implements FieldIdentifier {
+    @Override
+    public final boolean isSet(Field field) {
+        return field == Field.TS && isSetTs();
+    }
+
+    @Override
+    public final Object getFieldValue(Field field) {
+        return field == Field.TS ? getTs() : null;
+    }
+
+    @Override
+    public final void setFieldValue(Field field, Object value) {
+        if (field != Field.TS) {
+            return;
+        }
+        if (value == null) {
+            unsetTs();
+        } else {
+            setTs((Long) value);
+        }
+    }
+
+    @Override
+    public final int compareTo(ActivateMsg other) {
+        int bySet = Boolean.compare(isSetTs(), other.isSetTs());
+        return bySet != 0 || !isSetTs() ? bySet : Long.compare(this.ts, other.ts);
+    }
+
+    public enum Field implements TFieldIdEnum {
         TS("ts");
 
         private static final Map<String, Field> FIELD_NAME_MAP;
 
         static {
-            FIELD_NAME_MAP = new HashMap();
+            FIELD_NAME_MAP = new HashMap<>();
             for (Field field : EnumSet.allOf(Field.class)) {
                 FIELD_NAME_MAP.put(field.getFieldName(), field);
             }

@@ -1,25 +1,28 @@
 package app.message;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Reads and writes {@link ActivateMsg} field by field: ts (id 1, i64), setting its flag when read.
  */
-class ActivateStandardSchemeFactory implements SchemeFactory2 {
-    ActivateStandardSchemeFactory(byte unused) {
-    }
-
+class ActivateStandardSchemeFactory implements SchemeFactory {
     @Override
-    public Scheme getScheme() {
+    public ActivateStandardScheme getScheme() {
         return new ActivateStandardScheme();
     }
 
     private static class ActivateStandardScheme extends StandardScheme<ActivateMsg> {
         @Override
-        public void read(Protocol iprot, ActivateMsg struct) throws ProtocolException {
+        public void read(TProtocol iprot, ActivateMsg struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDesc field = iprot.readFieldBegin();
+                TField field = iprot.readFieldBegin();
                 if (field.type == TType.STOP) {
                     break;
                 }
@@ -27,7 +30,7 @@ class ActivateStandardSchemeFactory implements SchemeFactory2 {
                     struct.ts = iprot.readI64();
                     struct.setTsIsSet(true);
                 } else {
-                    iprot.skip(field.type);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 iprot.readFieldEnd();
             }
@@ -35,7 +38,7 @@ class ActivateStandardSchemeFactory implements SchemeFactory2 {
         }
 
         @Override
-        public void write(Protocol oprot, ActivateMsg struct) throws ProtocolException {
+        public void write(TProtocol oprot, ActivateMsg struct) throws TException {
             oprot.writeStructBegin(ActivateMsg.STRUCT_DESC);
             oprot.writeFieldBegin(ActivateMsg.TS_FIELD_DESC);
             oprot.writeI64(struct.ts);

@@ -8,11 +8,26 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class ControlPolicy implements Serializable, Cloneable, Record {
-    static final SchemeFactory STRUCT_DESC =  new SchemeFactory((byte) 0);
-    static final FieldDesc LATENT_FIELD_DESC =  new FieldDesc("latent", (byte) 12, (short) 1);
-    private static final Map<Class<? extends Scheme>, SchemeFactory2> schemes = new HashMap();
+public class ControlPolicy implements Serializable, Cloneable, TBase<ControlPolicy, PolicyField> {
+    static final TStruct STRUCT_DESC = new TStruct();
+    static final TField LATENT_FIELD_DESC = new TField("latent", TType.STRUCT, (short) 1);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public LatentConfig latent;
     private PolicyField[] fieldIds;
     private static Map<PolicyField, FieldMetaData> metaDataMap;
@@ -30,16 +45,14 @@ public class ControlPolicy implements Serializable, Cloneable, Record {
     static {
         // Read and write look up their scheme here by class, so every scheme a protocol can report
         // must be registered.
-        schemes.put(StandardScheme.class, new StandardSchemeFactory2((byte) 0));
-        schemes.put(TupleScheme.class, new TupleSchemeFactory2((byte) 0));
-        Map tmpMap = new EnumMap(PolicyField.class);
-        PolicyField latentField = PolicyField.LATENT;
-        new SchemeRegistry();
-        tmpMap.put(latentField, new FieldMetaData());
+        schemes.put(StandardScheme.class, new PolicyStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new PolicyTupleSchemeFactory());
+        Map<PolicyField, FieldMetaData> tmpMap = new EnumMap<>(PolicyField.class);
+        tmpMap.put(PolicyField.LATENT, new FieldMetaData("latent", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRUCT)));
         // Wrapped unmodifiable before registration, so field metadata cannot change after class
         // initialisation.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaData(ControlPolicy.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ControlPolicy.class, metaDataMap);
     }
 
     public ControlPolicy() {
@@ -54,9 +67,9 @@ public class ControlPolicy implements Serializable, Cloneable, Record {
     // Reads this record from an object stream through the binary protocol.
     private void readFromStream(ObjectInputStream iprot) throws IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(iprot)));
-        } catch (ProtocolException te) {
-            // Only the message survives; the ProtocolException is not kept as the cause.
+            read(new TBinaryProtocol(new TIOStreamTransport(iprot)));
+        } catch (TException te) {
+            // Only the message survives; the TException is not kept as the cause.
             throw new IOException(te.getMessage());
         }
     }
@@ -64,8 +77,8 @@ public class ControlPolicy implements Serializable, Cloneable, Record {
     // Writes this record to an object stream through the binary protocol.
     private void writeToStream(ObjectOutputStream oprot) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(oprot)));
-        } catch (ProtocolException te) {
+            write(new TBinaryProtocol(new TIOStreamTransport(oprot)));
+        } catch (TException te) {
             throw new IOException(te.getMessage());
         }
     }
@@ -90,26 +103,56 @@ public class ControlPolicy implements Serializable, Cloneable, Record {
         return this;
     }
 
-    @Override // app.message.Record
-    public final FieldIdentifier fieldForId(int fieldId) {
+    @Override
+    public final boolean isSet(PolicyField field) {
+        return field == PolicyField.LATENT && isLatent();
+    }
+
+    @Override
+    public final Object getFieldValue(PolicyField field) {
+        return field == PolicyField.LATENT ? getLatent() : null;
+    }
+
+    @Override
+    public final void setFieldValue(PolicyField field, Object value) {
+        if (field != PolicyField.LATENT) {
+            return;
+        }
+        if (value == null) {
+            clearLatent();
+        } else {
+            setLatent((LatentConfig) value);
+        }
+    }
+
+    /**
+     * LatentConfig holds no fields, so two policies differ only in whether latent is set.
+     */
+    @Override
+    public final int compareTo(ControlPolicy other) {
+        return Boolean.compare(isLatent(), other.isLatent());
+    }
+
+    @Override
+    public final PolicyField fieldForId(int fieldId) {
         return PolicyField.fieldForId(fieldId);
     }
 
-    @Override // app.message.Record
-    public final void read(Protocol iprot) throws ProtocolException {
+    @Override
+    public final void read(TProtocol iprot) throws TException {
         // The scheme class reported by the protocol picks the reader; a scheme not registered in
         // the static block yields null here and throws NullPointerException.
-        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).<IScheme<ControlPolicy>>getScheme().read(iprot, this);
     }
 
-    @Override // app.message.Record
+    @Override
     public final void clear() {
         this.latent = null;
     }
 
-    @Override // app.message.Record
-    public final void write(Protocol oprot) throws ProtocolException {
-        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    @Override
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).<IScheme<ControlPolicy>>getScheme().write(oprot, this);
     }
 
     /**
@@ -119,8 +162,8 @@ public class ControlPolicy implements Serializable, Cloneable, Record {
         return this.latent != null;
     }
 
-    @Override // app.message.Record
-    public final Record deepCopy() {
+    @Override
+    public final ControlPolicy deepCopy() {
         return new ControlPolicy(this);
     }
 

@@ -1,6 +1,11 @@
 package app.message;
 
 import java.io.Serializable;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
 /**
@@ -8,7 +13,7 @@ import org.apache.thrift.protocol.TType;
  * writes an empty struct and skips whatever fields it reads.
  */
 public class LatentConfig implements Serializable {
-    static final SchemeFactory STRUCT_DESC = new SchemeFactory((byte) 0);
+    static final TStruct STRUCT_DESC = new TStruct();
 
     public LatentConfig() {
     }
@@ -19,20 +24,20 @@ public class LatentConfig implements Serializable {
     public static void validate() {
     }
 
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         iprot.readStructBegin();
         while (true) {
-            FieldDesc field = iprot.readFieldBegin();
+            TField field = iprot.readFieldBegin();
             if (field.type == TType.STOP) {
                 break;
             }
-            iprot.skip(field.type);
+            TProtocolUtil.skip(iprot, field.type);
             iprot.readFieldEnd();
         }
         iprot.readStructEnd();
     }
 
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -3,8 +3,9 @@ package app.message;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TFieldIdEnum;
 
-public enum PolicyField implements FieldIdentifier {
+public enum PolicyField implements TFieldIdEnum {
     LATENT("latent");
 
     private static final Map<String, PolicyField> byName = new HashMap<>();

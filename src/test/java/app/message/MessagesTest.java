@@ -11,13 +11,17 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 import org.junit.Test;
 
 public class MessagesTest {
-    private static <T extends Record> T roundTrip(Record source, T target) throws ProtocolException {
+    private static <T extends TBase<?, ?>> T roundTrip(TBase<?, ?> source, T target) throws TException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        source.write(new BinaryProtocol(new StreamTransport(out)));
-        target.read(new BinaryProtocol(new StreamTransport(new ByteArrayInputStream(out.toByteArray()))));
+        source.write(new TBinaryProtocol(new TIOStreamTransport(out)));
+        target.read(new TBinaryProtocol(new TIOStreamTransport(new ByteArrayInputStream(out.toByteArray()))));
         return target;
     }
 
@@ -28,7 +32,7 @@ public class MessagesTest {
         assertTrue(back.isSetTs());
         assertEquals("ActivateMsg(ts:1700000000123)", back.toString());
 
-        ActivateMsg copy = (ActivateMsg) back.deepCopy();
+        ActivateMsg copy = back.deepCopy();
         back.clear();
         assertFalse(back.isSetTs());
         assertNotSame(back, copy);

@@ -1,25 +1,28 @@
 package app.message;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Reads and writes {@link ControlPolicy} field by field: the optional struct latent (id 1), written only when set.
  */
-class StandardSchemeFactory2 implements SchemeFactory2 {
-    StandardSchemeFactory2(byte unused) {
-    }
-
+class PolicyStandardSchemeFactory implements SchemeFactory {
     @Override
-    public Scheme getScheme() {
+    public PolicyStandardScheme getScheme() {
         return new PolicyStandardScheme();
     }
 
     private static class PolicyStandardScheme extends StandardScheme<ControlPolicy> {
         @Override
-        public void read(Protocol iprot, ControlPolicy struct) throws ProtocolException {
+        public void read(TProtocol iprot, ControlPolicy struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDesc field = iprot.readFieldBegin();
+                TField field = iprot.readFieldBegin();
                 if (field.type == TType.STOP) {
                     break;
                 }
@@ -27,7 +30,7 @@ class StandardSchemeFactory2 implements SchemeFactory2 {
                     struct.latent = new LatentConfig();
                     struct.latent.read(iprot);
                 } else {
-                    iprot.skip(field.type);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 iprot.readFieldEnd();
             }
@@ -35,7 +38,7 @@ class StandardSchemeFactory2 implements SchemeFactory2 {
         }
 
         @Override
-        public void write(Protocol oprot, ControlPolicy struct) throws ProtocolException {
+        public void write(TProtocol oprot, ControlPolicy struct) throws TException {
             oprot.writeStructBegin(ControlPolicy.STRUCT_DESC);
             if (struct.isLatent()) {
                 oprot.writeFieldBegin(ControlPolicy.LATENT_FIELD_DESC);
