@@ -9,7 +9,7 @@ import com.misaza.api.http.client.multipart.HttpMultipartMode;
 import com.misaza.api.utils.LogUtils;
 import com.misaza.askforuser.core.AppApi.Action;
 import com.misaza.askforuser.upload.CustomMultipartEntity;
-import com.misaza.askforuser.upload.CustomMultipartEntity$ProgressListener;
+import com.misaza.askforuser.upload.CustomMultipartEntity.ProgressListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class AppService {
 				try {
 					final long[] total = new long[1];
 					CustomMultipartEntity entity = new CustomMultipartEntity(
-							HttpMultipartMode.BROWSER_COMPATIBLE, new CustomMultipartEntity$ProgressListener() {
+							HttpMultipartMode.BROWSER_COMPATIBLE, new ProgressListener() {
 								@Override
 								public void transferred(final long num) {
 									if (listener instanceof UploadRequestListener) {
