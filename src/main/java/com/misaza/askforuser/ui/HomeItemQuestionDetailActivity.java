@@ -134,7 +134,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 			MobclickAgent.onEvent(this,"asker_photo");
 			// The asker id is read from the loaded question, so this relies on listResult being
 			// set.
-			mBundle.putString("question_user_Id", (String) listResult.getDetail().getQuestion().get("userId"));
+			mBundle.putString("question_user_Id", listResult.getDetail().getQuestion().get("userId"));
 			openActivity(AskerActivity.class, mBundle);
 			break;
 		case R.id.et_ask_show://我也要问追问
@@ -167,12 +167,12 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 		case R.id.accept_btn://回答里的采纳相关
 			//是自己的问题且未采纳过 则预作采纳
 			HashMap<String,String> question = listResult.getDetail().getQuestion();
-			String myUserId = question.get("userId");
-			String offStatus = (String) question.get("offStatus");
+			String askerUserId = question.get("userId");
+			String offStatus = question.get("offStatus");
 			// Adoption is offered only when no adoption is in flight, the current user asked the
 			// question, and offStatus is not "1". The nested check then skips replies already
 			// accepted.
-			if(isFinishSubmit && myUserId.equals(userId) &&!"1".equals(offStatus))
+			if(isFinishSubmit && askerUserId.equals(userId) &&!"1".equals(offStatus))
         	if(replyListItem.getAcceptStatus()!=1){
 				View layout = LayoutInflater.from(this).inflate(R.layout.dialog_layout, null);
 				new AlertDialog.Builder(this).setView(layout)
@@ -191,7 +191,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 				openActivity(MasterArchivesActivity.class, bundle);
 			}
 			if (replyListItem.getType()==1) {
-				mBundle.putString("question_user_Id", (String) listResult.getDetail().getQuestion().get("userId"));
+				mBundle.putString("question_user_Id", listResult.getDetail().getQuestion().get("userId"));
 				openActivity(AskerActivity.class, mBundle);
 			}
 			break;	 
@@ -219,7 +219,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 				fillDataMessage(result);
 				// This runs only while boxLoading is set, and only after a successful detail load.
 				if(boxLoading)
-					handler2.sendEmptyMessageDelayed(1, 0);
+					loadingHandler.sendEmptyMessageDelayed(1, 0);
 			}
 			loadDataOver();
 		}
@@ -294,29 +294,29 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 	 * 填充问题详情与回答列表
 	 */
     private void fillDataMessage(Object result) {
-    	CDSMessage ercar = (CDSMessage) result;
-    	tv_title.setText(((QuestionDatialBean) ercar.getResult()).getDetail().getQuestion().get("nickName")+"提问");
+    	CDSMessage message = (CDSMessage) result;
+    	tv_title.setText(((QuestionDatialBean) message.getResult()).getDetail().getQuestion().get("nickName")+"提问");
 		// Page 1 replaces listResult and redraws the question header. Later pages only append
 		// answers, so they need the list already held from page 1.
-		if(((QuestionDatialBean) ercar.getResult()).getCurrentPage()==1){
-			listResult = ((QuestionDatialBean) ercar.getResult());
-			if(TextUtils.isEmpty((String) listResult.getDetail().getQuestion().get("icon"))){
+		if(((QuestionDatialBean) message.getResult()).getCurrentPage()==1){
+			listResult = (QuestionDatialBean) message.getResult();
+			if(TextUtils.isEmpty(listResult.getDetail().getQuestion().get("icon"))){
 				civ_quester_header.setImageResource(R.drawable.user_icon_default_main);
 			}else{
-				PictureUtils.getInstance(mContext).display(civ_quester_header, (String) listResult.getDetail().getQuestion().get("icon"),PictureUtils.createConfig(mContext, R.drawable.user_icon_default_main));
+				PictureUtils.getInstance(mContext).display(civ_quester_header, listResult.getDetail().getQuestion().get("icon"),PictureUtils.createConfig(mContext, R.drawable.user_icon_default_main));
 			}
-			tv_quester_nickname.setText((String)listResult.getDetail().getQuestion().get("nickName"));
-			tv_question_time.setText((String)listResult.getDetail().getQuestion().get("askDate"));
-			tv_question_content.setText((String)listResult.getDetail().getQuestion().get("content"));
+			tv_quester_nickname.setText(listResult.getDetail().getQuestion().get("nickName"));
+			tv_question_time.setText(listResult.getDetail().getQuestion().get("askDate"));
+			tv_question_content.setText(listResult.getDetail().getQuestion().get("content"));
 			HashMap<String,String>question = listResult.getDetail().getQuestion();
 			tv_question_biaoqian.setText(StringUtils.StringJoint(question.get("tag") ,question.get("brandId") ,question.get("styleId")));
-			reply_showcount.setText("已有"+(String)listResult.getDetail().getQuestion().get("replyNum")+"人回复");
+			reply_showcount.setText("已有"+listResult.getDetail().getQuestion().get("replyNum")+"人回复");
 		}else{
-			listResult.getDetail().getAnswer().addAll(((QuestionDatialBean) ercar.getResult()).getDetail().getAnswer());
+			listResult.getDetail().getAnswer().addAll(((QuestionDatialBean) message.getResult()).getDetail().getAnswer());
 		}
 		// The page comes from the response, so the next pull-up asks for that page plus one. A
 		// pull-down resets it to 1.
-		currentPage = ((QuestionDatialBean) ercar.getResult()).getCurrentPage();
+		currentPage = ((QuestionDatialBean) message.getResult()).getCurrentPage();
 		if(listResult.getDetail().getAnswer().size() == 0){
 			rl_tv_noask.setVisibility(View.VISIBLE);
 			lv_question__detail_list.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
         // The adapter is built once. Header visibility and the isMySelf flag are decided only on
         // the first fill, and later fills just hand over the answer list.
         if(myAdapter == null){
-        	if(((String)listResult.getDetail().getQuestion().get("userId")).equals(userId)){
+        	if(listResult.getDetail().getQuestion().get("userId").equals(userId)){
         		ll_top_ask.setVisibility(View.VISIBLE);
         		tv_warm_prompt.setVisibility(View.VISIBLE);
             	tv_warm_prompt.setText(listResult.getAdvert());
@@ -339,7 +339,7 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
         		tv_warm_prompt.setVisibility(View.GONE);
         	}
         	// 1 when the current user asked this question, otherwise 0.
-        	int isMySelf = ((String)listResult.getDetail().getQuestion().get("userId")).equals(userId) ? 1 : 0;
+        	int isMySelf = listResult.getDetail().getQuestion().get("userId").equals(userId) ? 1 : 0;
         	myAdapter = new ReplyAdatpter(this, listResult.getDetail().getAnswer(),isMySelf);
         	myAdapter.setClickListener(this);
         	lv_question__detail_list.setAdapter(myAdapter);
@@ -349,5 +349,5 @@ public class HomeItemQuestionDetailActivity extends BaseActivity
 		
 	}
     public Handler handler = new DetailHandler(this);
-	Handler handler2 = new DetailLoadingHandler(this);
+	Handler loadingHandler = new DetailLoadingHandler(this);
 }

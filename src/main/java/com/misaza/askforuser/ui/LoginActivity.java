@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 	private String telnum;
 
 	//reponse
-	private CodeResult result2;
+	private CodeResult codeResult;
 	private LoginResult loginResult;
 
 	//初始化handler
@@ -140,9 +140,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 					return;
 				}
 			}
-			// result2 is set only by a successful code response. Login reads its isNewUser flag,
+			// codeResult is set only by a successful code response. Login reads its isNewUser flag,
 			// so a code must have been requested first.
-			if(result2==null){
+			if(codeResult==null){
 				ToastUtil.showToast(this, "请先获取验证码");
 				return;
 			}
@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 			login(et_please_input_tel.getText().toString().trim(),et_please_input_verticode.getText().toString().trim());
 			// These analytics events fire as soon as the request is sent, before the login result
 			// is known.
-			if(result2.getResult().getIsNewUser()==0){
+			if(codeResult.getResult().getIsNewUser()==0){
 				MobclickAgent.onEvent(this, "login_newuser");
-			}else if(result2.getResult().getIsNewUser()==1){
+			}else if(codeResult.getResult().getIsNewUser()==1){
 				MobclickAgent.onEvent(this, "login_not_newuser");
 			}
 			break;
@@ -176,9 +176,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 		case R.id.tv_yuyin_vertificode:	
 			MobclickAgent.onEvent(this, "login_yuyinVertificode");
 			LayoutInflater inflator = LayoutInflater.from(LoginActivity.this);
-			View v2 = inflator.inflate(R.layout.dialog_why_reconfirm, null);
-			AlertDialog dialog = new AlertDialog.Builder(this)
-				.setView(v2)
+			View dialogView = inflator.inflate(R.layout.dialog_why_reconfirm, null);
+			new AlertDialog.Builder(this)
+				.setView(dialogView)
 				.setPositiveButton("确定",new LoginDialogNoOpListener())
 				.show();
 			break;
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 
 		// This only recolours the link and leaves clickability alone. The length of 11 matches the
 		// check done at login.
@@ -237,12 +237,12 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 	/**
 	 * A new user (isNewUser == 0) sends the nickname and sex. Everyone else sends null for both.
 	 */
-	private void login(String mp,String code){
+	private void login(String phone,String code){
 		String userName = et_please_input_nickname.getText().toString().trim();
-		if(result2.getResult().getIsNewUser()==0){
-			AppApi.login(mContext, mp,code,"1", "4",userName,sex, this);
+		if(codeResult.getResult().getIsNewUser()==0){
+			AppApi.login(mContext, phone,code,"1", "4",userName,sex, this);
 		}else{
-			AppApi.login(mContext, mp,code,"1", "4",null,null, this);
+			AppApi.login(mContext, phone,code,"1", "4",null,null, this);
 		}
 	}
 
@@ -261,14 +261,14 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 		if (action == Action.GET_VERTIFICODE_NOSIGN) {
 						
             if(response!=null && response instanceof CodeResult){
-                result2 = (CodeResult)response;
+                codeResult = (CodeResult)response;
                 ToastUtil.showToast(this, "验证码已发送\n请注意查收");
                 backwards = 60;
 				tv_get_vertificode.setText(backwards + "秒");
                 isClicked = true;
                 //如果是新用户,则显示信息完善框;
                 
-                if(result2.getResult().getIsNewUser()==0){
+                if(codeResult.getResult().getIsNewUser()==0){
                 	ll_if_complete_info.setVisibility(View.VISIBLE);
                 }else{
                 	ll_if_complete_info.setVisibility(View.GONE);

@@ -65,8 +65,8 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back_btn:
 			// 点击返回键关闭页面
 			finish();
@@ -84,8 +84,8 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_my_ask);
 		getViews();
 		setViews();
@@ -101,7 +101,7 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	public void onError(Action paramAction, Object object) {
+	public void onError(Action action, Object object) {
 		// The exception layout is shown only before the first successful load. Later failures just
 		// end the refresh.
 		if(boxLoading){
@@ -115,9 +115,9 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 		MobclickAgent.onEvent(this, "my_ask_question_item");
 		// Position counts one leading row before the first question, so q_list index 0 sits at
 		// position 1.
-		QuestionList assignedQuestions = listResult.getQ_list().get(position-1);
+		QuestionList question = listResult.getQ_list().get(position-1);
 
-		int questionId = assignedQuestions.getId();
+		int questionId = question.getId();
 		Bundle bundle = new Bundle();
 		bundle.putString("questionId", questionId+"");
 		openActivity(HomeItemQuestionDetailActivity.class, bundle);
@@ -139,15 +139,15 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(Action paramAction, Object paramObject) {
+	public void onSuccess(Action action, Object object) {
 		// Results for other actions, or ones that are not a CDSMessage, are ignored. The refresh
 		// still ends below.
-		if(paramAction == Action.MYQUESTION_NOSIGN && paramObject!=null&&paramObject instanceof CDSMessage){
+		if(action == Action.MYQUESTION_NOSIGN && object!=null&&object instanceof CDSMessage){
 			if(boxLoading){
 				box.hideAll();
 				boxLoading=false;
 			}
-			fillDateMessage(paramObject);
+			fillDateMessage(object);
 		}
 		loadDataOver();
 	}
@@ -165,8 +165,8 @@ public class MyAskQuestion extends BaseActivity implements OnClickListener,
 	public void setViews() {
 		tv_title.setText("我提的问题");
 	}
-	private void fillDateMessage(Object paramObject){
-		CDSMessage cdsMessage = (CDSMessage) paramObject;
+	private void fillDateMessage(Object object){
+		CDSMessage cdsMessage = (CDSMessage) object;
 		
 		// The page number comes from the response as a string. A non-numeric value throws
 		// NumberFormatException.

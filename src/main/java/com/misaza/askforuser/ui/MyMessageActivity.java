@@ -74,8 +74,8 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		//提问
 		case R.id.btn_nouse_ask:
 			openActivity(AskQuestions.class);
@@ -92,8 +92,8 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_my_message_box);
 		ViewUtils.inject(this);
 		getViews();
@@ -114,19 +114,19 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	@Override
-	public void onSuccess(Action paramAction, Object paramObject) {
-		if(paramAction == Action.MESSAGE_LIST_NOSIGN && paramObject!=null&&paramObject instanceof CDSMessage){
+	public void onSuccess(Action action, Object object) {
+		if(action == Action.MESSAGE_LIST_NOSIGN && object!=null&&object instanceof CDSMessage){
 			if(boxLoading){
 				box.hideAll();
 				boxLoading=false;
 			}
-			fillDataMessage(paramObject);
+			fillDataMessage(object);
 		}
 		loadDataOver();
 	}
 
-	private void fillDataMessage(Object paramObject) {
-		CDSMessage cdsMessage = (CDSMessage) paramObject;
+	private void fillDataMessage(Object object) {
+		CDSMessage cdsMessage = (CDSMessage) object;
 		MessageList result = (MessageList) cdsMessage.getResult();
 		// A count of 0 shows the empty view; any other count hides it.
 		if(result.getCount()==0){
@@ -201,11 +201,11 @@ public class MyMessageActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	@Override
-	public void onError(Action paramAction, Object object) {
+	public void onError(Action action, Object object) {
 		// The base handling runs first. The exception layout is used only for a message-list
 		// ResponseErrorMessage before the first success.
-		super.onError(paramAction, object);
-		switch (paramAction) {
+		super.onError(action, object);
+		switch (action) {
 		case MESSAGE_LIST_NOSIGN:
 			if(object instanceof ResponseErrorMessage){
 				if(boxLoading){

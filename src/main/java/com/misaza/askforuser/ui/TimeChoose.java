@@ -88,17 +88,17 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 		case R.id.timechoose_ok:
 			timePopwindow.dismiss();
 
-			startHour = startHour = timePickerStart.getCurrentHour() < 10 ? "0"
+			startHour = timePickerStart.getCurrentHour() < 10 ? "0"
 					+ timePickerStart.getCurrentHour()
 					: timePickerStart.getCurrentHour() + "";
-			startMinute = startMinute = timePickerStart.getCurrentMinute() < 10 ? "0"
+			startMinute = timePickerStart.getCurrentMinute() < 10 ? "0"
 					+ timePickerStart.getCurrentMinute()
 					: timePickerStart.getCurrentMinute() + "";
 
-			endHour = endHour = timePickerEnd.getCurrentHour() < 10 ? "0"
+			endHour = timePickerEnd.getCurrentHour() < 10 ? "0"
 					+ timePickerEnd.getCurrentHour()
 					: timePickerEnd.getCurrentHour() + "";
-			endMinute = endMinute = timePickerEnd.getCurrentMinute() < 10 ? "0"
+			endMinute = timePickerEnd.getCurrentMinute() < 10 ? "0"
 					+ timePickerEnd.getCurrentMinute()
 					: timePickerEnd.getCurrentMinute() + "";
 			time_show.setText(startHour + ":" + startMinute + " — " + endHour
@@ -123,8 +123,8 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_timechoose);
 		getBundle();
 		getViews();
@@ -141,9 +141,9 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 
 	@Override
 	public void onSuccess(Action action, Object o) {
-		CDSMessage detail = (CDSMessage) o;
+		CDSMessage message = (CDSMessage) o;
 		// Only ret "10000" is reported as success; any other value shows the failure toast.
-		if ("10000".equals(detail.getRet())) {
+		if ("10000".equals(message.getRet())) {
 			ToastUtil.showToast(TimeChoose.this, "设置成功");
 		} else {
 			ToastUtil.showToast(TimeChoose.this, "设置失败");
@@ -174,7 +174,7 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 	 * fields. Until a range is confirmed those fields are null, so the times the screen opened
 	 * with are sent.
 	 */
-	public void submitData(boolean switchStatus) {
+	public void submitData(boolean isOn) {
 		if (!TextUtils.isEmpty(startHour)&&!TextUtils.isEmpty(startMinute)||
 				(!TextUtils.isEmpty(endHour)&&!TextUtils.isEmpty(endMinute))) {
 
@@ -183,7 +183,7 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 		}
 		// The switch is sent as "1" for on and "0" for off.
 		AppApi.updateByNoTime(mContext, userId, startTime,
-				endTime, switchStatus ? "1" : "0", this);
+				endTime, isOn ? "1" : "0", this);
 	}
 
 }
