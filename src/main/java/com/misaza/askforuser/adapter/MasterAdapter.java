@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.misaza.api.bitmap.CustomImageView.CircleImageView;
 import com.misaza.askforuser.R;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.bean.AnswerDetailBean.AnsweredQuestionDetail;
 import com.misaza.askforuser.bean.CDSMessage;
 import com.misaza.askforuser.core.ApiRequestListener;
@@ -147,7 +148,7 @@ public class MasterAdapter extends BaseAdapter implements OnClickListener,
 		if (action == Action.ACCEPT_BEST_NOSIGN && resultObj != null
 				&& resultObj instanceof CDSMessage) {
 			CDSMessage message = (CDSMessage) resultObj;
-			if (message.getRet().equals("10000")) {
+			if (message.getRet().equals(Constanct.SUCCESS_CODE)) {
 				System.out.println("采纳最佳成功");
 			} else {
 				System.out.println("采纳最佳失败");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.misaza.api.widget.circularImage.CircularImage;
 import com.misaza.askforuser.R;
 import com.misaza.askforuser.base.BaseActivity;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.ui.HomeActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -19,7 +20,7 @@ public class PushDialog extends BaseActivity implements View.OnClickListener {
 		
 			MobclickAgent.onEvent(this, "push_see_now");
 			Bundle bundle=new Bundle();
-			bundle.putString("from", "0");
+			bundle.putString(Constanct.FROM, Constanct.FROM_MESSAGE_PUSH);
 			openActivity(HomeActivity.class,bundle);
 			finish();
 		} else if(v.getId()==R.id.negtive_button) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.misaza.api.utils.AppUtils;
 import com.misaza.api.widget.notification.NormalNotification;
 import com.misaza.askforuser.R;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.dialog.PushDialog;
 import com.misaza.askforuser.ui.HomeActivity;
 import com.misaza.askforuser.utils.NotificationUtils;
@@ -65,7 +66,7 @@ public  class MyPushIntentService extends UmengBaseIntentService
                 Bundle bundle = new Bundle();
                 // Extra "from" = "0" is handed to HomeActivity when it is opened from the
                 // notification.
-                bundle.putString("from", "0");
+                bundle.putString(Constanct.FROM, Constanct.FROM_MESSAGE_PUSH);
 				lastNotificationId = RandomUtils.getRandom(10000);
 				NormalNotification.createNormalNotification(context, getResources()
 						.getString(R.string.app_name), R.drawable.logo,

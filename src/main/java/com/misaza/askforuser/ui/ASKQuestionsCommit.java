@@ -55,7 +55,7 @@ public class ASKQuestionsCommit extends BaseActivity implements View.OnClickList
      * Result code read by AskQuestions, which then asks the user to rewrite the description. 2000
      * (see below) tells it to close.
      */
-    private static final int KEYWORD_ERROR = 2001;
+    static final int KEYWORD_ERROR = 2001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

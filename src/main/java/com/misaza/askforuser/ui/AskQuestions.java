@@ -105,7 +105,7 @@ public class AskQuestions extends BaseActivity implements TextWatcher, View.OnCl
         // 2000 means the question was submitted; this screen closes as well.
         if (resultCode == 2000) {
             this.finish();
-        }else if (resultCode == 2001){
+        }else if (resultCode == ASKQuestionsCommit.KEYWORD_ERROR){
             ToastUtil.showToast(AskQuestions.this,getResources().getString(R.string.redescribe_question));
         }
     }

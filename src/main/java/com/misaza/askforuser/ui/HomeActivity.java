@@ -26,6 +26,7 @@ import com.misaza.askforuser.R;
 import com.misaza.askforuser.adapter.MyListViewAdapter;
 import com.misaza.askforuser.app.CarApplication;
 import com.misaza.askforuser.base.BaseActivity;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.bean.CDSMessage;
 import com.misaza.askforuser.bean.LoginResult.CRMUserResult.CrmUserDetail;
 import com.misaza.askforuser.bean.QuestionListBean;
@@ -87,10 +88,10 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
 
     private void checkPush(Intent intent) {
         if (intent.getExtras() != null) {
-            String from = intent.getExtras().getString("from");
+            String from = intent.getExtras().getString(Constanct.FROM);
             // A push with from "0" clears the unread dot and its stored flag, then opens the
             // messages (or login).
-            if ("0".equals(from)) {
+            if (Constanct.FROM_MESSAGE_PUSH.equals(from)) {
                 circle_point.setVisibility(View.INVISIBLE);
                 SharePreCache.putBoolean(this, SharePreCache.HAVE_MESSAGE, false);
                 checkToGoMessage();

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher,View.OnCl
 	private LoginResult loginResult;
 
 	//初始化handler
-	private final static  int COUND_DOWN = 10;
+	final static  int COUND_DOWN = 10;
 	/**
 	 * This becomes true once a code has been sent. A later voice-code response makes the voice
 	 * link clickable only when it is true.

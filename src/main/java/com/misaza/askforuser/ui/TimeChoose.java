@@ -12,6 +12,7 @@ import android.widget.TimePicker;
 
 import com.misaza.askforuser.R;
 import com.misaza.askforuser.base.BaseActivity;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.bean.CDSMessage;
 import com.misaza.askforuser.core.ApiRequestListener;
 import com.misaza.askforuser.core.AppApi;
@@ -143,7 +144,7 @@ public class TimeChoose extends BaseActivity implements OnClickListener,
 	public void onSuccess(Action action, Object o) {
 		CDSMessage message = (CDSMessage) o;
 		// Only ret "10000" is reported as success; any other value shows the failure toast.
-		if ("10000".equals(message.getRet())) {
+		if (Constanct.SUCCESS_CODE.equals(message.getRet())) {
 			ToastUtil.showToast(TimeChoose.this, "设置成功");
 		} else {
 			ToastUtil.showToast(TimeChoose.this, "设置失败");

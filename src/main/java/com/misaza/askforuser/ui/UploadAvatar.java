@@ -22,6 +22,7 @@ import com.misaza.api.utils.LogUtils;
 import com.misaza.api.utils.RotateShowProgressDialog;
 import com.misaza.askforuser.R;
 import com.misaza.askforuser.base.BaseActivity;
+import com.misaza.askforuser.base.Constanct;
 import com.misaza.askforuser.bean.BaseBean;
 import com.misaza.askforuser.core.ApiRequestListener;
 import com.misaza.askforuser.core.AppApi.Action;
@@ -218,7 +219,7 @@ public class UploadAvatar extends BaseActivity implements OnClickListener,
 
 		BaseBean obj = (BaseBean) o;
 		RotateShowProgressDialog.ShowProgressOff();
-		if ("10000".equals(obj.getRet())) {
+		if (Constanct.SUCCESS_CODE.equals(obj.getRet())) {
 			ToastUtil.showToast(UploadAvatar.this, "上传成功");
 		} else {
 			ToastUtil.showToast(UploadAvatar.this, "上传失败");

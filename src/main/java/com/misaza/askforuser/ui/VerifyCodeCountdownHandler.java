@@ -19,9 +19,9 @@ final class VerifyCodeCountdownHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         switch (msg.what) {
-            // Each message 10 is one second: it decrements backwards and posts itself again until
+            // Each COUND_DOWN message is one second: it decrements backwards and posts itself again until
             // backwards reaches 0.
-            case 10:
+            case LoginActivity.COUND_DOWN:
                 // The check comes before the decrement, so starting at 60 shows 59 down to 0, then
                 // restores the button one tick later.
                 if (activity.backwards == 0) {
@@ -31,7 +31,7 @@ final class VerifyCodeCountdownHandler extends Handler {
                 } else {
                     activity.backwards--;
                     activity.tv_get_vertificode.setText(activity.backwards + "秒");
-                    sendEmptyMessageDelayed(10, 1000);
+                    sendEmptyMessageDelayed(LoginActivity.COUND_DOWN, 1000);
                 }
                 break;
         }
