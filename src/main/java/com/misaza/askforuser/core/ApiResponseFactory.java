@@ -105,75 +105,75 @@ public class ApiResponseFactory {
                     // Wrapped results take their Type from a token's getType() rather than a
                     // Class, so type arguments survive deserialization.
                     type = new CdsQuestionListTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case UPDATEBYNOTIME_NOSIGN:
                     type = new CdsObjectTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case WORDANALYSIS_NOSIGN:
-                    object = gson.fromJson(jsonResult.toString(), ASKQuestionsCommitResult.class);
+                    object = gson.fromJson(jsonResult, ASKQuestionsCommitResult.class);
                     break;
                 case LOGIN_NOSIGN:
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), LoginResult.class);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, LoginResult.class);
                     break;
                 case GET_VERTIFICODE_NOSIGN:
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), CodeResult.class);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, CodeResult.class);
                     break;
                 case COMPLETE_LOGIN_NOSIGN:
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), CompleteRegist.class);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, CompleteRegist.class);
                     break;
                 case YUYIN_VERTICODE_NOSIGN:
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), IsShowYuyin.class);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, IsShowYuyin.class);
                     break;
                 case MYQUESTION_NOSIGN:
                     type = new CdsMyQuestionDetailTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case SUBMIT_ASK_NOSIGN:
                     type = new CdsSubmitAskTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case MESSAGE_LIST_NOSIGN:
                     type = new CdsMessageListTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case MESSAGE_READ_NOSIGN:
                     type = new CdsMessageReadTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case FEED_BACK_NOSIGN:
                     type = new CdsAnyObjectTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case LV_QUESTION_DETAIL_NOSIGN:
                     type = new CdsQuestionDetailTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case MASTER_DETAIL_NOSIGN:
                     type = new CdsAnswerDetailTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case ACCEPT_BEST_NOSIGN:
                     type = new CdsWildcardTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case USER_CENTER_NOSIGN:
                     type = new CdsPersonMessageTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
 
                 case SCORE_TIP_NOSIGN:
                     type = new CdsScoreTipTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case SUBMIT_ANSWER_NOSIGN:
                     type = new CdsQuestionResultTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
                 case UPLOAD_NOSIGN:
                     type = new CdsUploadResultTypeToken().getType();
-                    object = ApiResponseFactory.gson.fromJson(jsonResult.toString(), type);
+                    object = ApiResponseFactory.gson.fromJson(jsonResult, type);
                     break;
 
                 default:

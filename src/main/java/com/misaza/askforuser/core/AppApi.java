@@ -103,9 +103,8 @@ public class AppApi {
 		// the time entry. AppService then sends requestMap for the given Action.
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("pageNo", pageNo+"");
-		// The page size is fixed at 20 here. It is written as a literal, not taken from
-		// defaultPageSize or pageSizeKey. pageNo is sent as given, as decimal text.
-		params.put("pageSize", 20+"");
+		// pageNo is sent as given, as decimal text.
+		params.put(pageSizeKey, defaultPageSize);
 		
 		HashMap<String, String> requestMap = new HashMap<String, String>();
 		requestMap.put(paramsKey,ApiRequestFactory.JsonEntity(params));
@@ -127,7 +126,7 @@ public class AppApi {
 		// userId and pageSize go in unchanged. HashMap accepts null values, so a null argument
 		// reaches JsonEntity as null.
 		params.put("user_id", userId);
-		params.put("pageSize",pageSize);
+		params.put(pageSizeKey,pageSize);
 		
 		HashMap<String, String> requestMap = new HashMap<String, String>();
 		requestMap.put(paramsKey,ApiRequestFactory.JsonEntity(params));
@@ -148,7 +147,7 @@ public class AppApi {
 	public static void getMasterDetail(Context ctx, int pageNo,String pageSize, String userId, String acceptTag, ApiRequestListener rl){
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("pageNo", pageNo+"");
-		params.put("pageSize",pageSize);
+		params.put(pageSizeKey,pageSize);
 		// On a String, userId+"" turns null into the four-letter text "null" instead of a null
 		// value. It leaves any other value unchanged.
 		params.put("user_id", userId+"");
@@ -171,7 +170,7 @@ public class AppApi {
 		// Keep each call's own key spelling, because nothing here maps one to the other.
 		params.put("userId", userId+"");
 		params.put("pageNo", pageNo+"");
-		params.put("size", 20+"");
+		params.put("size", defaultPageSize);
 		
 		HashMap<String, String> requestMap = new HashMap<String, String>();
 		requestMap.put(paramsKey,ApiRequestFactory.JsonEntity(params));
@@ -251,8 +250,8 @@ public class AppApi {
 		params.put("id", id);
 		params.put("userId", userId);
 		params.put("pageNo", pageNo+"");
-		// The detail page size is the literal 20, under the key size.
-		params.put("size", 20+"");
+		// The detail page size is the default 20, under the key size.
+		params.put("size", defaultPageSize);
 		
 		HashMap<String, String> requestMap = new HashMap<String, String>();
 		requestMap.put(paramsKey,ApiRequestFactory.JsonEntity(params));
@@ -266,10 +265,9 @@ public class AppApi {
 	 * time = 请求时间
 	 * content = 检索问题内容
 	 * */
-	public static void analyzeWords(Context ctx, String token, String time, ApiRequestListener rl){
+	public static void analyzeWords(Context ctx, String content, String time, ApiRequestListener rl){
 		HashMap<String, String> params = new HashMap<String, String>();
-		// The token argument is sent under the key content.
-		params.put("content", token);
+		params.put("content", content);
 		
 		HashMap<String, String> requestMap = new HashMap<String, String>();
 		requestMap.put(paramsKey,ApiRequestFactory.JsonEntity(params));

@@ -80,11 +80,11 @@ public class Session {
             // num.txt keeps a session number across launches. If the file exists, its text is
             // used, and an empty file leaves sessionNum unchanged.
             String fileSavePath = AppUtils.getPath(this.context, AppUtils.StorageFile.other);
-            File file1 = new File(fileSavePath, "num.txt");
+            File numFile = new File(fileSavePath, "num.txt");
             try {
-                if (file1.exists()) {
+                if (numFile.exists()) {
                     String sessionNum;
-                    sessionNum = FileUtils.readFileToString(file1);
+                    sessionNum = FileUtils.readFileToString(numFile);
                     if (!TextUtils.isEmpty(sessionNum)) {
                         this.sessionNum = sessionNum;
                     }
@@ -92,10 +92,10 @@ public class Session {
                 } else {
                     // With MAC "aa:bb" and time 1234567890123 this gives "aa:bb-1234567890123". A
                     // null MAC gives "null-1234567890123".
-                    String sessionNum = getMacAddress2() + "-"
+                    String sessionNum = getMacAddress() + "-"
                             + System.currentTimeMillis();
-                    file1.createNewFile();
-                    FileUtils.writeStringToFile(file1, sessionNum);
+                    numFile.createNewFile();
+                    FileUtils.writeStringToFile(numFile, sessionNum);
                     this.sessionNum = sessionNum;
                 }
             } catch (Exception e) {
@@ -137,19 +137,19 @@ public class Session {
         // 清除过期文件
         AppUtils.clearExpiredFile(context, false);
         String fileSavePath = AppUtils.getPath(context, AppUtils.StorageFile.other);
-        File file1 = new File(fileSavePath, "num.txt");
+        File numFile = new File(fileSavePath, "num.txt");
         try {
-            if (file1.exists()) {
-                String sessionNum = FileUtils.readFileToString(file1);
+            if (numFile.exists()) {
+                String sessionNum = FileUtils.readFileToString(numFile);
                 if (!TextUtils.isEmpty(sessionNum)) {
                     this.sessionNum = sessionNum;
                 }
 
             } else {
-                String sessionNum = getMacAddress2() + "-"
+                String sessionNum = getMacAddress() + "-"
                         + System.currentTimeMillis();
-                file1.createNewFile();
-                FileUtils.writeStringToFile(file1, sessionNum);
+                numFile.createNewFile();
+                FileUtils.writeStringToFile(numFile, sessionNum);
                 this.sessionNum = sessionNum;
             }
         } catch (Exception e) {
@@ -176,19 +176,19 @@ public class Session {
 
     private void loadSessionNum() {
         String fileSavePath = AppUtils.getPath(context, AppUtils.StorageFile.other);
-        File file1 = new File(fileSavePath, "num.txt");
+        File numFile = new File(fileSavePath, "num.txt");
         try {
-            if (file1.exists()) {
-                String sessionNum = FileUtils.readFileToString(file1);
+            if (numFile.exists()) {
+                String sessionNum = FileUtils.readFileToString(numFile);
                 if (!TextUtils.isEmpty(sessionNum)) {
                     this.sessionNum = sessionNum;
                 }
 
             } else {
-                String sessionNum = getMacAddress2() + "-"
+                String sessionNum = getMacAddress() + "-"
                         + System.currentTimeMillis();
-                file1.createNewFile();
-                FileUtils.writeStringToFile(file1, sessionNum);
+                numFile.createNewFile();
+                FileUtils.writeStringToFile(numFile, sessionNum);
                 this.sessionNum = sessionNum;
             }
         } catch (Exception e) {
@@ -245,7 +245,7 @@ public class Session {
         return simSerialNumber;
     }
 
-    private String getMacAddress2() {
+    private String getMacAddress() {
         // The address is cached once it is non-empty. If the lookup fails or yields null, the next
         // call tries again.
         if (TextUtils.isEmpty(macAddress)) {
