@@ -200,21 +200,21 @@ public class ASKQuestionsCommit extends BaseActivity implements View.OnClickList
                 break;
             case SUBMIT_ASK_NOSIGN:
                 RotateShowProgressDialog.ShowProgressOff();
-                CDSMessage cdsMessage1 = (CDSMessage) object;
+                CDSMessage message = (CDSMessage) object;
                 // contentType "1" flags sensitive words: the page stays open so the user can edit,
                 // and no result is set.
-                if ("1".equals(((SubmitAskBean)cdsMessage1.getResult()).getList().getContentType())){
+                if ("1".equals(((SubmitAskBean)message.getResult()).getList().getContentType())){
                     ToastUtil.showToast(ASKQuestionsCommit.this,"有敏感词汇");
                 }else{
                     MobclickAgent.onEvent(ASKQuestionsCommit.this, "submit_success");
                     // The server sends the count as a string. A non-numeric value throws here.
-                    int replyNum = Integer.parseInt(((SubmitAskBean)cdsMessage1.getResult()).getList().getNum());
-                    String okContent = ((SubmitAskBean)cdsMessage1.getResult()).getList().getCredit();
+                    int replyNum = Integer.parseInt(((SubmitAskBean)message.getResult()).getList().getNum());
+                    String credit = ((SubmitAskBean)message.getResult()).getList().getCredit();
                     Bundle bundle = new Bundle();
                     bundle.putInt("replyNum", replyNum);
                     bundle.putString("tags", getTagValues());
                     bundle.putString("describes", describes);
-                    bundle.putString("credit",okContent);
+                    bundle.putString("credit",credit);
                     openActivity(AskSubmit.class, bundle);
                     // 2000 makes AskQuestions finish too, so Back from AskSubmit skips the input
                     // screens.
@@ -254,17 +254,17 @@ public class ASKQuestionsCommit extends BaseActivity implements View.OnClickList
      * non-empty rule applies.
      */
     private String getTags() {
-        StringBuffer value = new StringBuffer();
+        StringBuffer keys = new StringBuffer();
         for (TagsKV tu : tags) {
             if (tu.isSelected()) {
-                value.append(tu.getKey()).append(",");
+                keys.append(tu.getKey()).append(",");
             }
         }
-        return value.substring(0, value.length() - 1);
+        return keys.substring(0, keys.length() - 1);
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         TagsKV tu = tags.get(position);
         // A tag can always be deselected. A new one can be selected only while fewer than 3 are
         // selected.

@@ -80,12 +80,12 @@ public class AskQuestions extends BaseActivity implements TextWatcher, View.OnCl
     private void submit() {
         // Length is checked after spaceClear, so whitespace does not count toward the minimum of
         // 10.
-        String keyWordStr = StringUtils.spaceClear(question_content.getText().toString());
-        if (!TextUtils.isEmpty(keyWordStr)) {
+        String description = StringUtils.spaceClear(question_content.getText().toString());
+        if (!TextUtils.isEmpty(description)) {
             // Fewer than 10 characters gets the same prompt as empty input.
-            if (10 <= keyWordStr.length()) {
+            if (10 <= description.length()) {
                 Bundle bundle = new Bundle();
-                bundle.putString("describes", keyWordStr);
+                bundle.putString("describes", description);
                 Intent intent = new Intent(this, ASKQuestionsCommit.class);
                 intent.putExtras(bundle);
                 // Request code 1000. The result codes handled below come from ASKQuestionsCommit.
@@ -111,12 +111,12 @@ public class AskQuestions extends BaseActivity implements TextWatcher, View.OnCl
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The counter uses the raw text length, spaces included, unlike the check in submit(). It
         // shows e.g. "37/500".
         int length = question_content.getText().toString().length();

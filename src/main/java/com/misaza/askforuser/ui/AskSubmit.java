@@ -133,6 +133,5 @@ public class AskSubmit extends BaseActivity implements View.OnClickListener {
         super.onDestroy();
         // Stops the timer so its task does not keep running after the activity is destroyed.
         timer.cancel();
-        timer.cancel();
     }
 }

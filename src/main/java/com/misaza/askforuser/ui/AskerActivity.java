@@ -230,7 +230,7 @@ public class AskerActivity extends BaseActivity implements OnClickListener,
 		if (position < 2) {
 			return;
 		}
-		QuestionList item = (QuestionList) listBean.getQ_list().get(
+		QuestionList item = listBean.getQ_list().get(
 				position - 2);
 		int questionId = item.getId();
 		Bundle bundle = new Bundle();

@@ -57,8 +57,8 @@ final class CompressAvatarTask extends AsyncTask {
 	 * null means compression failed: stop the spinner and finish. Otherwise the spinner stays up
 	 * during the upload.
 	 */
-	private void uploadAvatar(String detail) {
-		if (detail == null) {
+	private void uploadAvatar(String compressedPath) {
+		if (compressedPath == null) {
 			RotateShowProgressDialog.ShowProgressOff();
 			avatar.finish();
 		} else {

@@ -30,7 +30,7 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 	@ViewInject(R.id.rl_guide)
 	private RelativeLayout rl_guide;
 	private List<ImageView> mList;
-	private long currentTime1;
+	private long downTime;
 	private float startX = -1;
 
 	@Override
@@ -104,19 +104,19 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 			// Stops parents from intercepting the gesture while it is judged as a tap.
 			vp_guide.requestDisallowInterceptTouchEvent(true);
 			startX = event.getRawX();
-			currentTime1 = System.currentTimeMillis();
+			downTime = System.currentTimeMillis();
 			break;
 		case MotionEvent.ACTION_MOVE:
 			startX = event.getRawX(); // 每次移动后，都要更新startX的值
 			break;
 		case MotionEvent.ACTION_UP:
 			vp_guide.requestDisallowInterceptTouchEvent(false);
-			long currentTime2 = System.currentTimeMillis();
+			long upTime = System.currentTimeMillis();
 			// The guide finishes only if release X equals the last recorded X and the press lasted
 			// at most 1000 ms. For example, down at 0 ms and up at 800 ms with no movement
 			// finishes it.
 			if (event.getRawX() - startX == 0
-					&& (currentTime2 - currentTime1) <= 1000) {
+					&& (upTime - downTime) <= 1000) {
 				// The isFirstEnter flag is cleared before finishing.
 				SharePreCache.putBoolean(GuideActivity.this,
 						"isFirstEnter", false);

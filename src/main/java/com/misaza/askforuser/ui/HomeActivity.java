@@ -134,7 +134,7 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
         setContentView(R.layout.activity_home);
         // The content view must be set before injection, and the injected fields are used by every
         // step after it.
-        isFirstEnter();
+        showGuideOnFirstEnter();
         ViewUtils.inject(this);
         initUMPushAndUpGrade();
         getViews();
@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity implements AbsListView.OnScrollLi
     }
 
     // 只允许显示的第一次进入时候
-    private void isFirstEnter() {
+    private void showGuideOnFirstEnter() {
         // The guide opens whenever the flag is missing or true; it is not cleared here.
         if (SharePreCache.getBoolean(this, "isFirstEnter", true)) {
             startActivity(new Intent(this, GuideActivity.class));

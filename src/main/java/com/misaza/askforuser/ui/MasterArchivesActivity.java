@@ -158,11 +158,11 @@ public class MasterArchivesActivity extends BaseActivity implements View.OnClick
 	
     private void fillDataMessage(Object data) {
         CDSMessage message = (CDSMessage) data;
-        AnswerDetailBean listBean1 = (AnswerDetailBean) message.getResult();
+        AnswerDetailBean page = (AnswerDetailBean) message.getResult();
         // Page 1 replaces listBean and the header data, including on pull-down refresh. Any other
         // page appends its questions to the list already held.
-        if (listBean1.getCurrent_page() == 1) {
-            listBean = listBean1;
+        if (page.getCurrent_page() == 1) {
+            listBean = page;
             if (TextUtils.isEmpty(listBean.getMember().getIcon())) {
                 civ_moster_header.setImageResource(R.drawable.master_archives_header);
             } else {
@@ -172,7 +172,7 @@ public class MasterArchivesActivity extends BaseActivity implements View.OnClick
             tv_master_total_count.setText("答题量：" + listBean.getTotal_count());
             tv_master_accept_rate.setText("采纳率：" + listBean.getAccept_rate());
         } else {
-            listBean.getQ_list().addAll(listBean1.getQ_list());
+            listBean.getQ_list().addAll(page.getQ_list());
         }
         if(masterAdapter == null){
             masterAdapter = new MasterAdapter(this, listBean.getQ_list());
@@ -183,7 +183,7 @@ public class MasterArchivesActivity extends BaseActivity implements View.OnClick
 
         // The page number comes from the response, so the next pull-up asks for that page plus
         // one.
-        currentPage = listBean1.getCurrent_page();
+        currentPage = page.getCurrent_page();
     }
 
     private void loadDataOver() {

@@ -105,8 +105,8 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 		View view = LayoutInflater.from(PersonCenter.this).inflate(
 				R.layout.dialog_confirm, null);
 		// 显示人工电话
-		String phone = "确定拨打人工电话吗？";
-		((TextView) view.findViewById(R.id.setting_logout_title)).setText(phone);
+		String prompt = "确定拨打人工电话吗？";
+		((TextView) view.findViewById(R.id.setting_logout_title)).setText(prompt);
 		((TextView) view.findViewById(R.id.setting_logout_exception))
 				.setVisibility(View.GONE);
 		new AlertDialog.Builder(PersonCenter.this).setView(view)
@@ -152,36 +152,36 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 	/**
 	 * 用户中心
 	 */
-	private void fillUserCenter(User phoneDetail){
+	private void fillUserCenter(User userInfo){
 		// Precondition: a user must be cached, because the result is used without a null check.
 		// getData only requests this data when user is non-null.
 		LoginResult.CRMUserResult.CrmUserDetail loginUser = SharePreCache.getUser(this);
-		loginUser.setHead(phoneDetail.getIcon());
+		loginUser.setHead(userInfo.getIcon());
 		// Writes the new icon back into USER_JSON so later getUser calls see it.
 		SharePreCache.putString(this, SharePreCache.USER_JSON, new Gson().toJson(loginUser));
-		nick_name.setText(phoneDetail.getNickName());
-		my_integral_number.setText(phoneDetail.getCredit());
-		phone.setText(phoneDetail.getUserPhone());
-		switchStatus  = phoneDetail.getSwitchStatus();
+		nick_name.setText(userInfo.getNickName());
+		my_integral_number.setText(userInfo.getCredit());
+		phone.setText(userInfo.getUserPhone());
+		switchStatus  = userInfo.getSwitchStatus();
 		// getSex() must be non-null. Any value other than "女" gets the boy icon and avatar.
-		if( phoneDetail.getSex().equals("女")){
+		if( userInfo.getSex().equals("女")){
 			sex_icon.setImageResource(R.drawable.sex_girl);
 			// The current time is added as a query string, so every load asks for a different URL.
-			PictureUtils.getInstance(this).display(Head_portrait_information,phoneDetail.getIcon()+"?"+System.currentTimeMillis(),PictureUtils.createConfig(this,R.drawable.avatar_gril));
+			PictureUtils.getInstance(this).display(Head_portrait_information,userInfo.getIcon()+"?"+System.currentTimeMillis(),PictureUtils.createConfig(this,R.drawable.avatar_gril));
 		}else{
 			sex_icon.setImageResource(R.drawable.sex_boy);
-			PictureUtils.getInstance(this).display(Head_portrait_information,phoneDetail.getIcon()+"?"+System.currentTimeMillis(),PictureUtils.createConfig(this,R.drawable.avatar_man));
+			PictureUtils.getInstance(this).display(Head_portrait_information,userInfo.getIcon()+"?"+System.currentTimeMillis(),PictureUtils.createConfig(this,R.drawable.avatar_man));
 		}
 
 		// Shows "未开启" when the switch is 0 or either time is empty. startTime and endTime are only
 		// set otherwise, so values from an earlier fill remain.
-		if( switchStatus == 0||TextUtils.isEmpty(phoneDetail.getNoStartTime())||TextUtils.isEmpty(phoneDetail.getNoEndTime()) ){
+		if( switchStatus == 0||TextUtils.isEmpty(userInfo.getNoStartTime())||TextUtils.isEmpty(userInfo.getNoEndTime()) ){
 			type.setText("未开启");
 		}else{
 			// Start and end are shown as one range, e.g. "22:00" and "08:00" give "22:00-08:00".
-			type.setText(phoneDetail.getNoStartTime()+"-"+phoneDetail.getNoEndTime());
-			startTime = phoneDetail.getNoStartTime();
-			endTime = phoneDetail.getNoEndTime();
+			type.setText(userInfo.getNoStartTime()+"-"+userInfo.getNoEndTime());
+			startTime = userInfo.getNoStartTime();
+			endTime = userInfo.getNoEndTime();
 		}
 
 	}
@@ -349,7 +349,7 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 		if(FLAG == FLAG_MY_ASK){
 			openActivity(MyAskQuestion.class);
 		}else if(FLAG == FLAG_LOGIN){
-			showOrHideMessage(!(user==null));
+			showOrHideMessage(user != null);
 		}
 
 		getData();
@@ -369,7 +369,7 @@ public class PersonCenter extends BaseActivity  implements View.OnClickListener,
 
 
 		user = SharePreCache.getUser(this);
-		showOrHideMessage(!(user==null));
+		showOrHideMessage(user != null);
 
 	}
 

@@ -63,10 +63,9 @@ public class UploadAvatar extends BaseActivity implements OnClickListener,
 	 * path must name an existing file, normally the crop output. Otherwise the activity just
 	 * finishes.
 	 */
-	private void detialPathAndShowImage() {
+	private void compressAndUpload() {
 		if (!TextUtils.isEmpty(path) && new File(path).exists()) {
-			new CompressAvatarTask(this)
-					.execute(new String[0]);
+			new CompressAvatarTask(this).execute();
 		} else {
 			this.finish();
 		}
@@ -84,10 +83,10 @@ public class UploadAvatar extends BaseActivity implements OnClickListener,
 			intent.setType("image/*");
 			startActivityForResult(intent, AVATAR_ALBUM_REQID);
 		} else {
-			Intent takePhotoIntent = new Intent();
-			takePhotoIntent.setType("image/*");
-			takePhotoIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
-			startActivityForResult(takePhotoIntent, AVATAR_ALBUM_REQID);
+			Intent pickIntent = new Intent();
+			pickIntent.setType("image/*");
+			pickIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+			startActivityForResult(pickIntent, AVATAR_ALBUM_REQID);
 		}
 	}
 
@@ -142,7 +141,7 @@ public class UploadAvatar extends BaseActivity implements OnClickListener,
 		// The crop result was written to path by startPhotoZoom.
 		case CROP_CODE:
 			if (resultCode == RESULT_OK) {
-				detialPathAndShowImage();
+				compressAndUpload();
 				break;
 			} else {
 				finish();
@@ -242,17 +241,17 @@ public class UploadAvatar extends BaseActivity implements OnClickListener,
 	@SuppressLint("InflateParams")
 	public void showBottomDialog() {
 		// 填充对话框的布局
-		View inflate = getLayoutInflater().inflate(R.layout.avatar_select, null);
-		Button camera = (Button) inflate.findViewById(R.id.camera);
-		Button album = (Button) inflate.findViewById(R.id.album);
-		Button cancel = (Button) inflate.findViewById(R.id.cancel);
+		View dialogView = getLayoutInflater().inflate(R.layout.avatar_select, null);
+		Button camera = (Button) dialogView.findViewById(R.id.camera);
+		Button album = (Button) dialogView.findViewById(R.id.album);
+		Button cancel = (Button) dialogView.findViewById(R.id.cancel);
 		camera.setOnClickListener(this);
 		album.setOnClickListener(this);
 		cancel.setOnClickListener(this);
 
 		// 初始化Dialog
 		mSelectDialog = new Dialog(this, R.style.add_avatar_dialogstyle);
-		mSelectDialog.setContentView(inflate, new ViewGroup.LayoutParams(
+		mSelectDialog.setContentView(dialogView, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		Window dialogWindow = mSelectDialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
