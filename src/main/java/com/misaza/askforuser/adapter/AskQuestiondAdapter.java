@@ -38,8 +38,8 @@ public class AskQuestiondAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int id) {
-		return id;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class AskerDetailAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int id) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

@@ -59,7 +59,7 @@ public class MasterAdapter extends BaseAdapter implements OnClickListener,
 	}
 
 	@Override
-	public long getItemId(int id) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

@@ -51,7 +51,7 @@ public class PersonalQuestionList extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int id) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

@@ -28,12 +28,12 @@ public class CookieUtils {
 		}
 		String[] split = cookies.split(";");
 		if (split != null)
-		for (String ct : split) {
-			if (!TextUtils.isEmpty(ct) && ct.contains("=") && ct.contains("domain")) {
+		for (String part : split) {
+			if (!TextUtils.isEmpty(part) && part.contains("=") && part.contains("domain")) {
 				try {
-					String[] split2 = ct.split("=");
-					if (split2 != null && split2.length >=2) {
-						cookieDomain = split2[1];
+					String[] keyValue = part.split("=");
+					if (keyValue != null && keyValue.length >=2) {
+						cookieDomain = keyValue[1];
 						return cookieDomain;
 					}
 				} catch (Exception e) {

@@ -32,20 +32,20 @@ public class Network {
     private static int maxSize=200;
 
     /**
-     * Builds a POST with UTF-8 body parameters. param entries become text fields. file entries map
+     * Builds a POST with UTF-8 body parameters. fields entries become text fields. files entries map
      * a field name to a local file path, which is sent as a File. The outcome is reported only
      * through callBack.
      */
-    private static void sendPost(String url, Map<String, String> param,
-                                 Map<String, String> file, RequestCallBack<String> callBack) {
+    private static void sendPost(String url, Map<String, String> fields,
+                                 Map<String, String> files, RequestCallBack<String> callBack) {
         RequestParams params = new RequestParams("UTF-8");
-        if (param != null && param != null) {
-            for (Map.Entry<String, String> entry : param.entrySet()) {
+        if (fields != null) {
+            for (Map.Entry<String, String> entry : fields.entrySet()) {
                 params.addBodyParameter(entry.getKey(), entry.getValue());
             }
         }
-        if (file != null && file != null) {
-            for (Map.Entry<String, String> entry : file.entrySet()) {
+        if (files != null) {
+            for (Map.Entry<String, String> entry : files.entrySet()) {
                 params.addBodyParameter(entry.getKey(), new File(entry.getValue()));
             }
         }

@@ -75,9 +75,9 @@ public class AskedDialog extends Dialog implements View.OnClickListener,ApiReque
 	public void onError(Action action, Object reason) {
 		RotateShowProgressDialog.ShowProgressOff();
 		if(reason instanceof String) {
-			if("3003".equals((String)reason)) {
+			if("3003".equals(reason)) {
 				ToastUtil.showToast(context, context.getResources().getString(R.string.b_exceed_more_time));
-			} else if("3001".equals((String)reason)) {
+			} else if("3001".equals(reason)) {
 				ToastUtil.showToast(context, context.getResources().getString(R.string.b_have_been_accepted));
 			} 
 		} 

@@ -37,8 +37,8 @@ public class WinToast {
 	private static void showCenterToastRes(Context context, int resId) {
 		CharSequence text = context.getResources().getText(resId);
 		Toast toast = new Toast(context);
-		LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View toastView = inflate.inflate(R.layout.include_toast, null);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View toastView = inflater.inflate(R.layout.include_toast, null);
 		toast.setView(toastView);
 		TextView tv = (TextView) toastView.findViewById(android.R.id.message);
 		tv.setText(text);
@@ -49,8 +49,8 @@ public class WinToast {
 
 	private static void showCenterToast(Context context, CharSequence text) {
 		Toast toast = new Toast(context);
-		LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View toastView = inflate.inflate(R.layout.include_toast, null);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View toastView = inflater.inflate(R.layout.include_toast, null);
 		toast.setView(toastView);
 		TextView tv = (TextView) toastView.findViewById(android.R.id.message);
 		tv.setText(text);
@@ -61,9 +61,9 @@ public class WinToast {
 
 	private static Toast buildToast(Context context, CharSequence text) {
 		Toast toast = new Toast(context);
-		LayoutInflater inflate = (LayoutInflater)
+		LayoutInflater inflater = (LayoutInflater)
 				context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View toastView = inflate.inflate(R.layout.include_toast, null);
+		View toastView = inflater.inflate(R.layout.include_toast, null);
 		toast.setView(toastView);
 		TextView tv = (TextView) toastView.findViewById(android.R.id.message);
 		tv.setText(text);

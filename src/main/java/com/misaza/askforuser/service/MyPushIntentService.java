@@ -40,9 +40,9 @@ public  class MyPushIntentService extends UmengBaseIntentService
 		
 		try
 		{
-			String message = intent.getStringExtra("body");
+			String body = intent.getStringExtra("body");
 
-			UMessage msg = new UMessage(new JSONObject(message));
+			UMessage msg = new UMessage(new JSONObject(body));
 
 			// Replaces the previous notification instead of stacking a new one per message.
 			if (lastNotificationId != -1)
@@ -52,15 +52,15 @@ public  class MyPushIntentService extends UmengBaseIntentService
 
 			sendBroadcast(new Intent("receive_action"));
 
-			Intent intent2;
+			Intent dialogIntent;
 			// The foreground branch leaves lastNotificationId as it is, so the last background
 			// notification stays cancellable.
 			if (AppUtils.isAppOnForeground(context))
 			{
-				intent2 = new Intent(this, PushDialog.class);
+				dialogIntent = new Intent(this, PushDialog.class);
 				// Starting an activity from a service context requires NEW_TASK.
-				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(intent2);
+				dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(dialogIntent);
 			} else
 			{
                 Bundle bundle = new Bundle();

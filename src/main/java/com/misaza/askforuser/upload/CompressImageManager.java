@@ -38,56 +38,56 @@ public class CompressImageManager {
     /**
      * 图片文件压缩到指定大小，并返回文件路径进行上传; null when the file cannot be opened.
      */
-    private String compressImageFile(String url,String name_pic,Activity activity){
+    private String compressImageFile(String imagePath,String fileName,Activity activity){
     	this.activity = activity;
-    	Bitmap bitmap_r=null;
+    	Bitmap bitmap=null;
 		BitmapFactory.Options newOpts = new BitmapFactory.Options();
 		newOpts.inJustDecodeBounds = true;  
-		bitmap_r = BitmapFactory.decodeFile(url,newOpts);
+		bitmap = BitmapFactory.decodeFile(imagePath,newOpts);
 		
 		newOpts.inJustDecodeBounds = false;  
 		int w = newOpts.outWidth;  
 		int h = newOpts.outHeight; 
-		float hh = 800f;
-		float ww = 480f;
-		int be = 1; 
-		// Example: 1920x1080 gives be = 1920/480 = 4. A square image takes the width branch. The
+		float maxHeight = 800f;
+		float maxWidth = 480f;
+		int sampleSize = 1; 
+		// Example: 1920x1080 gives sampleSize = 1920/480 = 4. A square image takes the width branch. The
 		// decoder rounds inSampleSize down to a power of two.
-		if (w >= h && w > ww) {
-			be = (int) (newOpts.outWidth / ww);  
-		} else if (w < h && h > hh) {
-			be = (int) (newOpts.outHeight / hh);  
+		if (w >= h && w > maxWidth) {
+			sampleSize = (int) (newOpts.outWidth / maxWidth);  
+		} else if (w < h && h > maxHeight) {
+			sampleSize = (int) (newOpts.outHeight / maxHeight);  
 		}
-		if (be <= 0) {
-			be = 1;
+		if (sampleSize <= 0) {
+			sampleSize = 1;
 		}
-		newOpts.inSampleSize = be;  
+		newOpts.inSampleSize = sampleSize;  
 		//重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
-		bitmap_r = BitmapFactory.decodeFile(url,newOpts);
-		byte[] jpeg = compressToSize(bitmap_r);
+		bitmap = BitmapFactory.decodeFile(imagePath,newOpts);
+		byte[] jpeg = compressToSize(bitmap);
 		//文件保存在本地
-		String idpath =activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+name_pic;
-		File files = new File(idpath);
-		files.delete();
-		FileOutputStream b =null;
+		String idpath =activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+fileName;
+		File file = new File(idpath);
+		file.delete();
+		FileOutputStream out =null;
 		try {
-			b = new FileOutputStream(idpath);
+			out = new FileOutputStream(idpath);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
 		}
 		try {
-			b.write(jpeg);
-			b.flush();
+			out.write(jpeg);
+			out.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		try {
-			b.close();
+			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return  activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+name_pic;
+		return  activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+fileName;
     }
 	/**
 	 * Loops until the JPEG is at most 200 KB by integer division. For example, 205,823 bytes gives
@@ -111,8 +111,8 @@ public class CompressImageManager {
 	 * Relies on activity having been set by compressImageFile. It replaces any file at that path
 	 * with a quality 100 JPEG.
 	 */
-	private void saveBitmapToFile(Bitmap bitmap,String url){
-		String idpath = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+url;
+	private void saveBitmapToFile(Bitmap bitmap,String fileName){
+		String idpath = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)+fileName;
 		File f = new File(idpath);
 		f.delete();
 		FileOutputStream fOut = null;
