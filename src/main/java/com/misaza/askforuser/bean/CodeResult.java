@@ -9,24 +9,24 @@ public class CodeResult {
      */
     private IsNewUser result;
 
-    public void setRet(String content) {
-        this.ret = content;
+    public void setRet(String ret) {
+        this.ret = ret;
     }
 
     public String getRet() {
         return this.ret;
     }
 
-    public void setMsg(String content) {
-        this.msg = content;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public String getMsg() {
         return this.msg;
     }
 
-    public void setResult(IsNewUser getResult) {
-        this.result = getResult;
+    public void setResult(IsNewUser result) {
+        this.result = result;
     }
 
     public IsNewUser getResult() {

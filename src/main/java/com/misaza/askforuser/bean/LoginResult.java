@@ -50,12 +50,8 @@ public class LoginResult {
             this.crmUser = crmUser;
         }
 
-        /**
-         * The parameter name matches the type name; inside this method the name refers to the
-         * argument.
-         */
-        public void setUserIplementInfo(UserIplementInfo UserIplementInfo) {
-            this.userIplementInfo = UserIplementInfo;
+        public void setUserIplementInfo(UserIplementInfo userIplementInfo) {
+            this.userIplementInfo = userIplementInfo;
         }
 
         public void setIsNewUser(int isNewUser) {

@@ -9,16 +9,16 @@ public class MemberResult {
     private String result;
     private Member member;
 
-    public void setResult(String content) {
-        this.result = content;
+    public void setResult(String result) {
+        this.result = result;
     }
 
     public String getResult() {
         return this.result;
     }
 
-    public void setMember(Member getMember) {
-        this.member = getMember;
+    public void setMember(Member member) {
+        this.member = member;
     }
 
     public Member getMember() {

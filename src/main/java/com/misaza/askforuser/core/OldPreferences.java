@@ -109,17 +109,17 @@ public class OldPreferences {
     private static String homePopSubwayPositionKey = "home_pop_subway_position";
     private static String homePopDequencePositionKey = "home_pop_dequence_position";
 
-    private static boolean isImageShowState(SharedPreferences getPreferences) {
-        return getPreferences.getBoolean(imageShowStateKey, false);
+    private static boolean isImageShowState(SharedPreferences preferences) {
+        return preferences.getBoolean(imageShowStateKey, false);
     }
 
-    private static String getThinkId(SharedPreferences getPreferences) {
-        return getPreferences.getString(thinkIdKey,
+    private static String getThinkId(SharedPreferences preferences) {
+        return preferences.getString(thinkIdKey,
                 emptyValue);
     }
 
-    private static boolean isShowPwd(SharedPreferences getPreferences) {
-        return getPreferences.getBoolean(showPwdKey,
+    private static boolean isShowPwd(SharedPreferences preferences) {
+        return preferences.getBoolean(showPwdKey,
                 false);
     }
 
@@ -127,31 +127,31 @@ public class OldPreferences {
      * This key and the one below are inline literals rather than constants, so anything that
      * writes them must use the same strings.
      */
-    private static boolean isCategoryPopShow(SharedPreferences getPreferences) {
-        return getPreferences.getBoolean("isCategoryPopShow", false);
+    private static boolean isCategoryPopShow(SharedPreferences preferences) {
+        return preferences.getBoolean("isCategoryPopShow", false);
     }
 
-    private static int getHomeCurrentCategoryPosition(SharedPreferences getPreferences) {
-        return getPreferences.getInt("homeCurrentCategoryPosition", 0);
+    private static int getHomeCurrentCategoryPosition(SharedPreferences preferences) {
+        return preferences.getInt("homeCurrentCategoryPosition", 0);
     }
 
-    private static boolean isCityChange(SharedPreferences getPreferences) {
-        return getPreferences.getBoolean(isCityChangeKey, false);
+    private static boolean isCityChange(SharedPreferences preferences) {
+        return preferences.getBoolean(isCityChangeKey, false);
     }
 
     /**
      * The insert-time getters return 0 when nothing has been stored.
      */
-    private static long getSelectorDataInsertTime(SharedPreferences getPreferences) {
-        return getPreferences.getLong(selectorDataInsertTimeKey, 0);
+    private static long getSelectorDataInsertTime(SharedPreferences preferences) {
+        return preferences.getLong(selectorDataInsertTimeKey, 0);
     }
 
-    private static long getCategoryNumInsertTime(SharedPreferences getPreferences) {
-        return getPreferences.getLong(categoryNumInsertTimeKey, 0);
+    private static long getCategoryNumInsertTime(SharedPreferences preferences) {
+        return preferences.getLong(categoryNumInsertTimeKey, 0);
     }
 
-    private static long getTradeAreaNumInsertTime(SharedPreferences getPreferences) {
-        return getPreferences.getLong(tradeAreaNumInsertTimeKey, 0);
+    private static long getTradeAreaNumInsertTime(SharedPreferences preferences) {
+        return preferences.getLong(tradeAreaNumInsertTimeKey, 0);
     }
 
     /**
@@ -167,8 +167,8 @@ public class OldPreferences {
      * An absent user id reads as "0", while absent login names read as empty. A check for a
      * missing user therefore has to test differently for each.
      */
-    private static String getUserId(SharedPreferences getPreferences) {
-        return getPreferences.getString(userIdKey, "0");
+    private static String getUserId(SharedPreferences preferences) {
+        return preferences.getString(userIdKey, "0");
     }
 
     private static String getBaiduChannelId(Context context) {
@@ -179,16 +179,16 @@ public class OldPreferences {
     /**
      * Returns null when unset, unlike the other string getters.
      */
-    private static String getUserName(SharedPreferences getPreferences) {
-        return getPreferences.getString(userNameKey, null);
+    private static String getUserName(SharedPreferences preferences) {
+        return preferences.getString(userNameKey, null);
     }
 
     /**
      * The default city id and the default city name are separate literals, so changing one does
      * not change the other.
      */
-    private static String getCityId(SharedPreferences getPreferences) {
-        return getPreferences.getString(cityIdKey, "2419");
+    private static String getCityId(SharedPreferences preferences) {
+        return preferences.getString(cityIdKey, "2419");
     }
 
     private static boolean isUploadDevice(Context context) {
@@ -196,57 +196,57 @@ public class OldPreferences {
                 false);
     }
 
-    private static String getLoginName(SharedPreferences getPreferences) {
-        return getPreferences.getString(loginNameKey, emptyValue);
+    private static String getLoginName(SharedPreferences preferences) {
+        return preferences.getString(loginNameKey, emptyValue);
     }
 
-    private static String getLastLoginName(SharedPreferences getPreferences) {
-        return getPreferences.getString(lastLoginNameKey, emptyValue);
+    private static String getLastLoginName(SharedPreferences preferences) {
+        return preferences.getString(lastLoginNameKey, emptyValue);
     }
 
-    private static String getLastQuickLoginMobile(SharedPreferences getPreferences) {
-        return getPreferences.getString(lastQuickLoginMobileKey, emptyValue);
+    private static String getLastQuickLoginMobile(SharedPreferences preferences) {
+        return preferences.getString(lastQuickLoginMobileKey, emptyValue);
     }
 
-    private static String getUnionLoginName(SharedPreferences getPreferences) {
-        return getPreferences.getString(unionLoginNameKey, emptyValue);
+    private static String getUnionLoginName(SharedPreferences preferences) {
+        return preferences.getString(unionLoginNameKey, emptyValue);
     }
 
-    private static boolean isFlagSet(SharedPreferences getPreferences) {
-        return getPreferences.getBoolean(flagKey, false);
+    private static boolean isFlagSet(SharedPreferences preferences) {
+        return preferences.getBoolean(flagKey, false);
     }
 
-    private static String getUserPassword(SharedPreferences getPreferences) {
-        return getPreferences.getString(userPasswordKey, emptyValue);
+    private static String getUserPassword(SharedPreferences preferences) {
+        return preferences.getString(userPasswordKey, emptyValue);
     }
 
     /**
      * Null preferences are tolerated here and yield empty. Getters without this check throw
      * NullPointerException when given null.
      */
-    private static String getPlaintext(SharedPreferences getPreferences) {
-        if (getPreferences != null) {
-            return getPreferences.getString(plaintextKey, emptyValue);
+    private static String getPlaintext(SharedPreferences preferences) {
+        if (preferences != null) {
+            return preferences.getString(plaintextKey, emptyValue);
         }
         return emptyValue;
     }
 
-    private static String getUserContact(SharedPreferences getPreferences) {
-        return getPreferences.getString(userContactKey, emptyValue);
+    private static String getUserContact(SharedPreferences preferences) {
+        return preferences.getString(userContactKey, emptyValue);
     }
 
-    private static String getToken(SharedPreferences getPreferences) {
-        return getPreferences.getString(tokenKey, emptyValue);
+    private static String getToken(SharedPreferences preferences) {
+        return preferences.getString(tokenKey, emptyValue);
     }
 
-    private static String getCityName(SharedPreferences getPreferences) {
-        return getPreferences.getString(cityNameKey, "北京");
+    private static String getCityName(SharedPreferences preferences) {
+        return preferences.getString(cityNameKey, "北京");
     }
 
-    private static String getUid(SharedPreferences getPreferences) {
+    private static String getUid(SharedPreferences preferences) {
         String uid = emptyValue;
-        if (getPreferences != null) {
-            uid = getPreferences.getString(uidKey, emptyValue);
+        if (preferences != null) {
+            uid = preferences.getString(uidKey, emptyValue);
         }
         return uid;
     }
@@ -255,10 +255,10 @@ public class OldPreferences {
      * Null preferences give "", while a missing key gives "0", so callers can tell the two cases
      * apart.
      */
-    private static String getSafe(SharedPreferences getPreferences) {
+    private static String getSafe(SharedPreferences preferences) {
         String safe = "";
-        if (getPreferences != null) {
-            safe = getPreferences.getString(safeKey, "0");
+        if (preferences != null) {
+            safe = preferences.getString(safeKey, "0");
         }
         return safe;
     }
@@ -266,30 +266,30 @@ public class OldPreferences {
     /**
      * The four pop-position getters return 0 both for null preferences and for a missing key.
      */
-    private static int getHomePopCategoryPosition(SharedPreferences getPreferences) {
-        if (getPreferences != null) {
-            return getPreferences.getInt(homePopCategoryPositionKey, 0);
+    private static int getHomePopCategoryPosition(SharedPreferences preferences) {
+        if (preferences != null) {
+            return preferences.getInt(homePopCategoryPositionKey, 0);
         }
         return 0;
     }
 
-    private static int getHomePopDistrictPosition(SharedPreferences getPreferences) {
-        if (getPreferences != null) {
-            return getPreferences.getInt(homePopDistrictPositionKey, 0);
+    private static int getHomePopDistrictPosition(SharedPreferences preferences) {
+        if (preferences != null) {
+            return preferences.getInt(homePopDistrictPositionKey, 0);
         }
         return 0;
     }
 
-    private static int getHomePopDequencePosition(SharedPreferences getPreferences) {
-        if (getPreferences != null) {
-            return getPreferences.getInt(homePopDequencePositionKey, 0);
+    private static int getHomePopDequencePosition(SharedPreferences preferences) {
+        if (preferences != null) {
+            return preferences.getInt(homePopDequencePositionKey, 0);
         }
         return 0;
     }
 
-    private static int getHomePopSubwayPosition(SharedPreferences getPreferences) {
-        if (getPreferences != null) {
-            return getPreferences.getInt(homePopSubwayPositionKey, 0);
+    private static int getHomePopSubwayPosition(SharedPreferences preferences) {
+        if (preferences != null) {
+            return preferences.getInt(homePopSubwayPositionKey, 0);
         }
         return 0;
     }
@@ -297,12 +297,12 @@ public class OldPreferences {
     /**
      * Returns null when unset, as getKeyOne does.
      */
-    private static String getKeyTwo(SharedPreferences getPreferences) {
-        return getPreferences.getString(keyTwo, null);
+    private static String getKeyTwo(SharedPreferences preferences) {
+        return preferences.getString(keyTwo, null);
     }
 
-    private static String getKeyOne(SharedPreferences getPreferences) {
-        return getPreferences.getString(keyOne, null);
+    private static String getKeyOne(SharedPreferences preferences) {
+        return preferences.getString(keyOne, null);
 
     }
 
@@ -310,27 +310,27 @@ public class OldPreferences {
      * Coordinates are stored as strings, and an unset value reads as "0" rather than as an absent
      * location.
      */
-    private static String getLatitude(SharedPreferences getPreferences) {
-        return getPreferences.getString(latitudeKey, "0");
+    private static String getLatitude(SharedPreferences preferences) {
+        return preferences.getString(latitudeKey, "0");
     }
 
-    private static String getLongitude(SharedPreferences getPreferences) {
-        return getPreferences.getString(longitudeKey, "0");
+    private static String getLongitude(SharedPreferences preferences) {
+        return preferences.getString(longitudeKey, "0");
     }
 
-    private static String getSafeCode(SharedPreferences getPreferences) {
-        return getPreferences.getString(safeCodeKey, "0");
+    private static String getSafeCode(SharedPreferences preferences) {
+        return preferences.getString(safeCodeKey, "0");
     }
 
-    private static String getPcode(SharedPreferences getPreferences) {
-        return getPreferences.getString(pcodeKey, "");
+    private static String getPcode(SharedPreferences preferences) {
+        return preferences.getString(pcodeKey, "");
     }
 
     /**
      * An unset score reads as 5, not 0.
      */
-    private static int getAllScore(SharedPreferences getPreferences) {
-        return getPreferences.getInt(allScoreKey, 5);
+    private static int getAllScore(SharedPreferences preferences) {
+        return preferences.getInt(allScoreKey, 5);
     }
 
 

@@ -5,23 +5,23 @@ import android.text.TextUtils;
 public class StringUtils {
 
     /**
-     * Information must be non-null. Comma-separated parts and non-empty plate and mileage each get
-     * a trailing space: "A,B", "", "12" gives "A B 12 ".
+     * tags must be non-null. Comma-separated tags and non-empty brand and style each get a
+     * trailing space: "A,B", "", "12" gives "A B 12 ".
      */
-    public static String StringJoint(String Information, String LicensePlate, String CurrentMileage) {
+    public static String StringJoint(String tags, String brand, String style) {
         StringBuffer stringJoint = new StringBuffer();
-        if (Information.contains(",")) {
-            String[] strings = Information.split(",");
+        if (tags.contains(",")) {
+            String[] strings = tags.split(",");
             for (String string : strings) {
                 stringJoint.append(string).append(" ");
 
             }
         } else
-            stringJoint.append(Information).append(" ");
-        if (!TextUtils.isEmpty(LicensePlate))
-            stringJoint.append(LicensePlate).append(" ");
-        if (!TextUtils.isEmpty(CurrentMileage))
-            stringJoint.append(CurrentMileage).append(" ");
+            stringJoint.append(tags).append(" ");
+        if (!TextUtils.isEmpty(brand))
+            stringJoint.append(brand).append(" ");
+        if (!TextUtils.isEmpty(style))
+            stringJoint.append(style).append(" ");
         return stringJoint.toString();
     }
 
