@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.net.URL;
 
 public class CookieUtils {
-	private static String getHost2(String url) {
+	private static String getHost(String url) {
 		String cookieDomain = parseHost(url, "");
 		return cookieDomain;
 	}
