@@ -29,12 +29,13 @@ public class ControlPolicy implements Serializable, Cloneable, TBase<ControlPoli
     static final TField LATENT_FIELD_DESC = new TField("latent", TType.STRUCT, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public LatentConfig latent;
-    private PolicyField[] fieldIds;
+    /**
+     * The fields written only when set.
+     */
+    private static final PolicyField[] optionals = {PolicyField.LATENT};
     private static Map<PolicyField, FieldMetaData> metaDataMap;
 
     public ControlPolicy(ControlPolicy other) {
-        // the optional-field list is built but not kept
-        (new PolicyField[1])[0] = PolicyField.LATENT;
         // An unset latent stays null in the copy; a set one is copied through LatentConfig's
         // constructor.
         if (other.isLatent()) {
@@ -56,8 +57,6 @@ public class ControlPolicy implements Serializable, Cloneable, TBase<ControlPoli
     }
 
     public ControlPolicy() {
-        // the optional-field list is built but not kept
-        (new PolicyField[1])[0] = PolicyField.LATENT;
     }
 
     private static PolicyField findField(int fieldId) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.misaza.askforuser.R;
 
@@ -39,16 +38,18 @@ public class MyMsgHeaderAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
+		MsgHeaderViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.listview_item_message, null);
-			convertView.setTag(new MsgHeaderViewHolder());
+			holder = new MsgHeaderViewHolder();
+			convertView.setTag(holder);
 		} else {
-			convertView.getTag();
+			holder = (MsgHeaderViewHolder) convertView.getTag();
 		}
 		// the holder's text views are never bound, so these calls have no target
-		((TextView) null).setText("汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期");
-		((TextView) null).setText("8分钟前");
-		((TextView) null).setText("14人回复");
+		holder.titleView.setText("汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期汽车磨合期");
+		holder.timeView.setText("8分钟前");
+		holder.replyCountView.setText("14人回复");
 		return convertView;
 	}
 }
