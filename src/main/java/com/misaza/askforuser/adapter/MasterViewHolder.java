@@ -10,7 +10,6 @@ import com.misaza.api.bitmap.CustomImageView.CircleImageView;
  */
 final class MasterViewHolder {
 	private TextView subtitleView;
-	private MasterAdapter masterAdapter;
 
 	public CircleImageView avatar;
 	public TextView nickNameView;

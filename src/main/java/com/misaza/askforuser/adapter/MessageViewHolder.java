@@ -7,8 +7,6 @@ import android.widget.TextView;
  * Caches one message row's views; MyMessageAdapter fills only the public fields.
  */
 final class MessageViewHolder {
-	private MyMessageAdapter messageAdapter;
-
 	public LinearLayout statusLayout;
 	public TextView contentView;
 	public TextView dateView;

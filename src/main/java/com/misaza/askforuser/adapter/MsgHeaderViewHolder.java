@@ -6,7 +6,6 @@ import android.widget.TextView;
  * MyMsgHeaderAdapter stores one as each row's tag. Its text views are never assigned here.
  */
 final class MsgHeaderViewHolder {
-	private MyMsgHeaderAdapter headerAdapter;
 	TextView titleView;
 	TextView timeView;
 	TextView replyCountView;

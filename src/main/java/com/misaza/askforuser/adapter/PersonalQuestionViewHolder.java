@@ -7,8 +7,6 @@ import android.widget.TextView;
  * Caches the content, date, reply count and status views of one row.
  */
 final class PersonalQuestionViewHolder {
-	private PersonalQuestionList questionAdapter;
-
 	public TextView contentView;
 	public TextView dateView;
 	public TextView replyCountView;

@@ -9,8 +9,6 @@ import com.misaza.api.bitmap.CustomImageView.CircleImageView;
  * Caches one question row's views; MyListViewAdapter fills only the public fields.
  */
 final class QuestionViewHolder {
-	private MyListViewAdapter listAdapter;
-
 	public CircleImageView avatar;
 	public TextView nickNameView;
 	public TextView dateView;

@@ -7,9 +7,6 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
 final class NotificationClickHandler extends UmengNotificationClickHandler {
-
-    private CarApplication application;
-
     @Override
     public final void dealWithCustomAction(Context context, UMessage msg) {
         Toast.makeText(context, msg.custom, Toast.LENGTH_LONG).show();

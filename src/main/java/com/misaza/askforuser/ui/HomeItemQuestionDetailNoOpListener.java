@@ -6,7 +6,6 @@ import android.content.DialogInterface;
  * Dialog button listener with an empty body, so clicking runs nothing here.
  */
 final class HomeItemQuestionDetailNoOpListener implements DialogInterface.OnClickListener {
-    private HomeItemQuestionDetailActivity activity;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // 不做任何操作

@@ -3,8 +3,6 @@ package com.misaza.askforuser.ui;
 import android.content.DialogInterface;
 
 final class PersonCenterIgnoreListener implements DialogInterface.OnClickListener {
-    private PersonCenter center;
-
     /**
      * Dialog button listener with an empty body, so clicking runs nothing here.
      */
